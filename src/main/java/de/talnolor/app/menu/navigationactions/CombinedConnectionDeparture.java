@@ -1,0 +1,34 @@
+package de.talnolor.app.menu.navigationactions;
+
+import d4.o0_2;
+
+import de.talnolor.common.R;
+
+import planner.PlannerScreen;
+
+import screen.NavigationScreen;
+
+import t0.c_2;
+
+/**
+ * Navigation action that opens the combined connection and departure screen.
+ */
+public final class CombinedConnectionDeparture extends DefaultStackNavigationAction {
+
+	/**
+	 * Shared instance; the class has no fields of its own, so one instance can serve every caller.
+	 */
+	public static final CombinedConnectionDeparture INSTANCE = new CombinedConnectionDeparture();
+
+	public CombinedConnectionDeparture() {
+		super("combined_conn_dep", R.string.haf_nav_title_combined_con_dep, R.drawable.haf_menu_planner);
+	}
+
+	@Override
+	public NavigationScreen createScreen(c_2 activity) {
+		o0_2.f(activity, "activity");
+
+		// A new screen per call, so no screen instance is shared between stacks.
+		return new PlannerScreen();
+	}
+}

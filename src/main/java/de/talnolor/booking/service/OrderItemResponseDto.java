@@ -1,0 +1,33 @@
+package de.talnolor.booking.service;
+
+import kotlinx.serialization.KSerializer;
+
+import serializers.OrderItemResponseSerializer;
+
+import markers.DefaultConstructorMarker;
+
+/**
+ * The class is abstract, so there is no generated serializer. Serialization goes through the named
+ * custom serializer, which the companion returns.
+ */
+@kotlinx.serialization.Serializable(with = OrderItemResponseSerializer.class)
+public abstract class OrderItemResponseDto {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final KSerializer<OrderItemResponseDto> serializer() {
+            return OrderItemResponseSerializer.INSTANCE;
+        }
+    }
+
+    public abstract BookingInformationDto<BookResponseProperties> getBookingInformation();
+
+    public abstract OrderItemOfferDto<OfferRequestProperties, OfferProperties> getOrderItemOffer();
+}

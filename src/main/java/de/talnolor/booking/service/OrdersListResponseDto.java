@@ -1,0 +1,191 @@
+package de.talnolor.booking.service;
+
+import checks.Checks;
+
+import composite.StructureDecoder;
+import composite.StructureEncoder;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import errors.UnknownField;
+
+import internals.EmptyArrays;
+import internals.ListSerializer;
+import internals.PluginSerializer;
+import internals.PluginDescriptor;
+
+import strings.StringBuilders;
+
+import text.Strings;
+
+import markers.ConstructorMarker;
+
+/**
+ * Paged result holding one page of orders and the paging data sent with it. Both fields are
+ * required when decoding.
+ */
+@Serializable
+public final class OrdersListResponseDto {
+    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public final PageResponseDto page;
+    public final List<OrderResponseDto> items;
+
+    // Used by the generated serializer; the bits of i mark which fields were read.
+    public OrdersListResponseDto(int i, PageResponseDto pageResponseDto, List list) {
+        // Mask 3 covers bit 1 (page) and bit 2 (items). If either key was absent, decoding fails
+        // with a missing-fields error. Sequential decoding passes Integer.MAX_VALUE, which has
+        // both bits set.
+        if (3 == (i & 3)) {
+            this.page = pageResponseDto;
+            this.items = list;
+            return;
+        }
+        plugin.Serial.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+        throw null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof OrdersListResponseDto) {
+                OrdersListResponseDto ordersListResponseDto = (OrdersListResponseDto) obj;
+                if (Checks.areEqual(this.page, ordersListResponseDto.page) && Checks.areEqual(this.items, ordersListResponseDto.items)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        PageResponseDto pageResponseDto = this.page;
+        int i = 0;
+        // The result is 31 * hash(page) + hash(items), with null counting as 0. For example, a
+        // null page and an empty list give 0 * 31 + 1 = 1.
+        int hashCode = ((pageResponseDto != null ? ((Object) pageResponseDto).hashCode() : 0) * 31) + 0;
+        List<OrderResponseDto> list = this.items;
+        if (list != null) {
+            i = list.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder b = StringBuilders.create("OrdersListResponseDto(page=").append((Object) this.page).append(", items=");
+        return Strings.appendAndBuild(b, this.items, ")");
+    }
+
+    public static final class $serializer implements PluginSerializer<OrdersListResponseDto> {
+        private static final SerialDescriptor serialDesc;
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+        }
+
+        static {
+            // The element order fixes indices 0 and 1, which serialize, deserialize and
+            // childSerializers all rely on. The names are the keys on the wire.
+            PluginDescriptor pluginClassDescriptor = new PluginDescriptor("de.talnolor.booking.service.OrdersListResponseDto", INSTANCE, 2);
+            pluginClassDescriptor.addElement("page", false);
+            pluginClassDescriptor.addElement("items", false);
+            serialDesc = pluginClassDescriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, OrdersListResponseDto ordersListResponseDto) {
+            Checks.checkNotNull(encoder, "encoder");
+            Checks.checkNotNull(ordersListResponseDto, "value");
+            SerialDescriptor serialDescriptor = serialDesc;
+            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            Checks.checkNotNull(ordersListResponseDto, "self");
+            Checks.checkNotNull(output, "output");
+            Checks.checkNotNull(serialDescriptor, "serialDesc");
+            // Both elements are always written with no default check, because neither is optional.
+            output.encodeElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, ordersListResponseDto.page);
+            output.encodeElement(serialDescriptor, 1, new ListSerializer<>(OrderResponseDto.$serializer.INSTANCE), ordersListResponseDto.items);
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return EmptyArrays.SERIALIZERS;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{PageResponseDto.$serializer.INSTANCE, new ListSerializer<>(OrderResponseDto.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public OrdersListResponseDto deserialize(Decoder decoder) {
+            PageResponseDto pageResponseDto;
+            int i;
+            List<OrderResponseDto> list;
+            Decoder decoder2 = decoder;
+            Checks.checkNotNull(decoder2, "decoder");
+            SerialDescriptor serialDescriptor = serialDesc;
+            StructureDecoder c = decoder2.beginStructure(serialDescriptor);
+            // Out-of-order formats report element indices until -1, and any index outside 0..1
+            // throws UnknownField. A key seen twice keeps its bit set and takes the later
+            // decodeElement result.
+            if (!c.decodesSequentially()) {
+                PageResponseDto pageResponseDto2 = null;
+                List<OrderResponseDto> list3 = null;
+                int i2 = 0;
+                boolean z = true;
+                while (z) {
+                    int p = c.decodeElementIndex(serialDescriptor);
+                    if (p == -1) {
+                        z = false;
+                    } else if (p == 0) {
+                        pageResponseDto2 = c.decodeElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, pageResponseDto2);
+                        i2 |= 1;
+                    } else if (p == 1) {
+                        list3 = c.decodeElement(serialDescriptor, 1, new ListSerializer<>(OrderResponseDto.$serializer.INSTANCE), list3);
+                        i2 |= 2;
+                    } else {
+                        throw new UnknownField(p);
+                    }
+                }
+                i = i2;
+                pageResponseDto = pageResponseDto2;
+                list = list3;
+            } else {
+                // Sequential formats deliver every element in descriptor order, so all bits are
+                // marked present.
+                pageResponseDto = c.decodeElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, null);
+                list = c.decodeElement(serialDescriptor, 1, new ListSerializer<>(OrderResponseDto.$serializer.INSTANCE), null);
+                i = Integer.MAX_VALUE;
+            }
+            c.endStructure(serialDescriptor);
+            return new OrdersListResponseDto(i, (PageResponseDto) pageResponseDto, (List) list);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return serialDesc;
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public final KSerializer<OrdersListResponseDto> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package de.talnolor.booking.service
+
+import http.RequestMethod
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import result.ServiceResult
+
+internal suspend fun BookingService.RequestCoroutine(
+    url: String,
+    method: RequestMethod,
+    body: Any?
+): ServiceResult<UsageListDto> = ServiceResult.Success(client.request<UsageListDto> {
+    url(url)
+    e(method)
+    defaultHeaders()
+    // A null body is skipped, so the request keeps Ktor's default empty body.
+    if (body != null) this.body = body
+})

@@ -1,0 +1,499 @@
+package de.talnolor.booking.service;
+
+import builders.StringBuilders;
+
+import composite.StructureDecoder;
+import composite.StructureEncoder;
+
+import exceptions.UnknownIndexException;
+
+import intrinsics.Checks;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import markers.ConstructorMarker;
+
+import nullability.NullableSerializers;
+
+import plugin.MissingFields;
+
+import serializers.BooleanValueSerializer;
+import serializers.GeneratedDescriptor;
+import serializers.GeneratedTypeSerializer;
+import serializers.ListElementSerializer;
+import serializers.LongValueSerializer;
+import serializers.SerializerArrays;
+import serializers.StringValueSerializer;
+
+import stringutil.StringEnds;
+
+/**
+ * Booking service offer as read and written through kotlinx.serialization. All 13 fields are
+ * optional and nullable, and a field absent from the input stays null. Callers must handle null
+ * for every field, including the lists and the boxed price and estimatedPrice.
+ */
+@kotlinx.serialization.Serializable
+public final class ServiceOfferDto {
+
+    public static final Companion Companion = new Companion(null);
+    public final String id;
+    public final String flow;
+    public final String name;
+    public final String description;
+    public final String product;
+    public final String provider;
+    public final List<RequirementDto> requirements;
+    public final Long price;
+    public final Boolean estimatedPrice;
+    public final String currency;
+    public final String context;
+    public final List<ParameterDto> parameters;
+    public final List<ServiceOfferPropertyDto> properties;
+
+    /**
+     * Gives the same state as decoding an empty object: every field is null.
+     */
+    public ServiceOfferDto() {
+        this.id = null;
+        this.flow = null;
+        this.name = null;
+        this.description = null;
+        this.product = null;
+        this.provider = null;
+        this.requirements = null;
+        this.price = null;
+        this.estimatedPrice = null;
+        this.currency = null;
+        this.context = null;
+        this.parameters = null;
+        this.properties = null;
+    }
+
+    // Used by the serializer; each bit of seen marks a field that was present in the input.
+    public ServiceOfferDto(int seen, String id, String flow, String name, String description, String product, String provider, List requirements, Long price, Boolean estimatedPrice, String currency, String context, List parameters, List properties) {
+        // The required-field mask is 0, so no field is mandatory and this test is always false.
+        // Missing fields never throw here; they fall through to null below.
+        if ((seen & 0) != 0) {
+            MissingFields.throwMissing(seen, 0, de.talnolor.booking.service.ServiceOfferDto.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Bit n stands for descriptor element n. For example, id is element 0 (bit 1), price is
+        // element 7 (bit 128) and properties is element 12 (bit 4096). Reordering elements means
+        // changing these masks, the decoder's seen |= values and the descriptor together.
+        if ((seen & 1) != 0) {
+            this.id = id;
+        } else {
+            this.id = null;
+        }
+        if ((seen & 2) != 0) {
+            this.flow = flow;
+        } else {
+            this.flow = null;
+        }
+        if ((seen & 4) != 0) {
+            this.name = name;
+        } else {
+            this.name = null;
+        }
+        if ((seen & 8) != 0) {
+            this.description = description;
+        } else {
+            this.description = null;
+        }
+        if ((seen & 16) != 0) {
+            this.product = product;
+        } else {
+            this.product = null;
+        }
+        if ((seen & 32) != 0) {
+            this.provider = provider;
+        } else {
+            this.provider = null;
+        }
+        if ((seen & 64) != 0) {
+            this.requirements = requirements;
+        } else {
+            this.requirements = null;
+        }
+        if ((seen & 128) != 0) {
+            this.price = price;
+        } else {
+            this.price = null;
+        }
+        if ((seen & 256) != 0) {
+            this.estimatedPrice = estimatedPrice;
+        } else {
+            this.estimatedPrice = null;
+        }
+        if ((seen & 512) != 0) {
+            this.currency = currency;
+        } else {
+            this.currency = null;
+        }
+        if ((seen & 1024) != 0) {
+            this.context = context;
+        } else {
+            this.context = null;
+        }
+        if ((seen & 2048) != 0) {
+            this.parameters = parameters;
+        } else {
+            this.parameters = null;
+        }
+        if ((seen & 4096) != 0) {
+            this.properties = properties;
+        } else {
+            this.properties = null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // An identical reference returns true at once. Otherwise all 13 fields must match. Any
+        // field added here must also enter hashCode, so that equal objects keep equal hashes.
+        if (this != other) {
+            if (other instanceof ServiceOfferDto) {
+                ServiceOfferDto dto = (ServiceOfferDto) other;
+                if (Checks.equal(this.id, dto.id) && Checks.equal(this.flow, dto.flow) && Checks.equal(this.name, dto.name)
+                        && Checks.equal(this.description, dto.description) && Checks.equal(this.product, dto.product)
+                        && Checks.equal(this.provider, dto.provider) && Checks.equal(this.requirements, dto.requirements)
+                        && Checks.equal(this.price, dto.price) && Checks.equal(this.estimatedPrice, dto.estimatedPrice)
+                        && Checks.equal(this.currency, dto.currency) && Checks.equal(this.context, dto.context)
+                        && Checks.equal(this.parameters, dto.parameters) && Checks.equal(this.properties, dto.properties)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String id = this.id;
+        int propertiesHash = 0;
+        // This is a multiply-by-31 chain in declaration order, with a null field counting as 0.
+        // The running value is multiplied before each next field is added, and the last field
+        // (properties) is added with no multiplier. With only id set to "a", the result is 97 *
+        // 31^12, wrapping in int arithmetic.
+        int hashCode = (id != null ? id.hashCode() : 0) * 31;
+        String flow = this.flow;
+        int hashCode2 = (hashCode + (flow != null ? flow.hashCode() : 0)) * 31;
+        String name = this.name;
+        int hashCode3 = (hashCode2 + (name != null ? name.hashCode() : 0)) * 31;
+        String description = this.description;
+        int hashCode4 = (hashCode3 + (description != null ? description.hashCode() : 0)) * 31;
+        String product = this.product;
+        int hashCode5 = (hashCode4 + (product != null ? product.hashCode() : 0)) * 31;
+        String provider = this.provider;
+        int hashCode6 = (hashCode5 + (provider != null ? provider.hashCode() : 0)) * 31;
+        List<RequirementDto> requirements = this.requirements;
+        int hashCode7 = (hashCode6 + (requirements != null ? requirements.hashCode() : 0)) * 31;
+        Long price = this.price;
+        int hashCode8 = (hashCode7 + (price != null ? price.hashCode() : 0)) * 31;
+        Boolean estimatedPrice = this.estimatedPrice;
+        int hashCode9 = (hashCode8 + (estimatedPrice != null ? estimatedPrice.hashCode() : 0)) * 31;
+        String currency = this.currency;
+        int hashCode10 = (hashCode9 + (currency != null ? currency.hashCode() : 0)) * 31;
+        String context = this.context;
+        int hashCode11 = (hashCode10 + (context != null ? context.hashCode() : 0)) * 31;
+        List<ParameterDto> parameters = this.parameters;
+        int hashCode12 = (hashCode11 + (parameters != null ? parameters.hashCode() : 0)) * 31;
+        List<ServiceOfferPropertyDto> properties = this.properties;
+        if (properties != null) {
+            propertiesHash = properties.hashCode();
+        }
+        return hashCode12 + propertiesHash;
+    }
+
+    @Override
+    public String toString() {
+        // Fields appear in declaration order. The last one is handed to closeWith together with
+        // the closing ")".
+        StringBuilder builder = StringBuilders.start("ServiceOfferDto(id=");
+        builder.append(this.id);
+        builder.append(", flow=");
+        builder.append(this.flow);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", description=");
+        builder.append(this.description);
+        builder.append(", product=");
+        builder.append(this.product);
+        builder.append(", provider=");
+        builder.append(this.provider);
+        builder.append(", requirements=");
+        builder.append(this.requirements);
+        builder.append(", price=");
+        builder.append(this.price);
+        builder.append(", estimatedPrice=");
+        builder.append(this.estimatedPrice);
+        builder.append(", currency=");
+        builder.append(this.currency);
+        builder.append(", context=");
+        builder.append(this.context);
+        builder.append(", parameters=");
+        builder.append(this.parameters);
+        builder.append(", properties=");
+        return StringEnds.closeWith(builder, this.properties, ")");
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+        }
+
+        /**
+         * Returns the single shared serializer instance for this type.
+         */
+        public final KSerializer<ServiceOfferDto> serializer() {
+            return de.talnolor.booking.service.ServiceOfferDto.$serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedTypeSerializer<ServiceOfferDto> {
+        public static final de.talnolor.booking.service.ServiceOfferDto.$serializer INSTANCE = new de.talnolor.booking.service.ServiceOfferDto.$serializer();
+        private static final SerialDescriptor DESCRIPTOR;
+
+        static {
+            // Element names and their order set the wire names and the indices 0..12. deserialize,
+            // serialize, childSerializers and the seen bits all rely on these indices. The true
+            // flag marks each element optional, which matches the 0 required mask in the
+            // constructor.
+            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("de.talnolor.booking.service.ServiceOfferDto", INSTANCE, 13);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("flow", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("description", true);
+            pluginGeneratedSerialDescriptor.addElement("product", true);
+            pluginGeneratedSerialDescriptor.addElement("provider", true);
+            pluginGeneratedSerialDescriptor.addElement("requirements", true);
+            pluginGeneratedSerialDescriptor.addElement("price", true);
+            pluginGeneratedSerialDescriptor.addElement("estimatedPrice", true);
+            pluginGeneratedSerialDescriptor.addElement("currency", true);
+            pluginGeneratedSerialDescriptor.addElement("context", true);
+            pluginGeneratedSerialDescriptor.addElement("parameters", true);
+            pluginGeneratedSerialDescriptor.addElement("properties", true);
+            DESCRIPTOR = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public ServiceOfferDto deserialize(Decoder decoder) {
+            int seen;
+            String id;
+            String flow;
+            String name;
+            String description;
+            String product;
+            String provider;
+            List requirements;
+            Long price;
+            Boolean estimatedPrice;
+            String currency;
+            String context;
+            List parameters;
+            List properties;
+            Checks.checkParam(decoder, "decoder");
+            SerialDescriptor descriptor = de.talnolor.booking.service.ServiceOfferDto.$serializer.INSTANCE.getDescriptor();
+            StructureDecoder input = decoder.beginStructure(descriptor);
+            // In sequential mode the format supplies every element in index order, so each one is
+            // read once with no previous value. seen becomes Integer.MAX_VALUE so that every field
+            // bit tests as present.
+            if (input.decodeSequentially()) {
+                StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+                id = input.decodeNullableElement(descriptor, 0, stringSerializer, null);
+                flow = input.decodeNullableElement(descriptor, 1, stringSerializer, null);
+                name = input.decodeNullableElement(descriptor, 2, stringSerializer, null);
+                description = input.decodeNullableElement(descriptor, 3, stringSerializer, null);
+                product = input.decodeNullableElement(descriptor, 4, stringSerializer, null);
+                provider = input.decodeNullableElement(descriptor, 5, stringSerializer, null);
+                requirements = input.decodeNullableElement(descriptor, 6, new ListElementSerializer<>(RequirementDto.$serializer.INSTANCE), null);
+                price = input.decodeNullableElement(descriptor, 7, LongValueSerializer.INSTANCE, null);
+                estimatedPrice = input.decodeNullableElement(descriptor, 8, BooleanValueSerializer.INSTANCE, null);
+                currency = input.decodeNullableElement(descriptor, 9, stringSerializer, null);
+                context = input.decodeNullableElement(descriptor, 10, stringSerializer, null);
+                parameters = input.decodeNullableElement(descriptor, 11, new ListElementSerializer<>(ParameterDto.$serializer.INSTANCE), null);
+                properties = input.decodeNullableElement(descriptor, 12, new ListElementSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE), null);
+                seen = Integer.MAX_VALUE;
+            } else {
+                id = null;
+                flow = null;
+                name = null;
+                description = null;
+                product = null;
+                provider = null;
+                requirements = null;
+                price = null;
+                estimatedPrice = null;
+                currency = null;
+                context = null;
+                parameters = null;
+                properties = null;
+                seen = 0;
+                // In indexed mode, elements may arrive in any order or be missing. A field that is
+                // never read keeps null and its seen bit stays clear, so an empty object yields
+                // all nulls.
+                boolean reading = true;
+                while (reading) {
+                    int index = input.decodeElementIndex(descriptor);
+                    switch (index) {
+                        // -1 is the decoder's end-of-structure marker.
+                        case -1:
+                            reading = false;
+                            break;
+                        case 0:
+                            // The value read so far for this index is passed as the previous
+                            // value. If a key repeats, the decoder gets the earlier result rather
+                            // than null.
+                            id = input.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, id);
+                            seen |= 1;
+                            break;
+                        case 1:
+                            flow = input.decodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, flow);
+                            seen |= 2;
+                            break;
+                        case 2:
+                            name = input.decodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, name);
+                            seen |= 4;
+                            break;
+                        case 3:
+                            description = input.decodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, description);
+                            seen |= 8;
+                            break;
+                        case 4:
+                            product = input.decodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, product);
+                            seen |= 16;
+                            break;
+                        case 5:
+                            provider = input.decodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, provider);
+                            seen |= 32;
+                            break;
+                        case 6:
+                            requirements = input.decodeNullableElement(descriptor, 6, new ListElementSerializer<>(RequirementDto.$serializer.INSTANCE), requirements);
+                            seen |= 64;
+                            break;
+                        case 7:
+                            price = input.decodeNullableElement(descriptor, 7, LongValueSerializer.INSTANCE, price);
+                            seen |= 128;
+                            break;
+                        case 8:
+                            estimatedPrice = input.decodeNullableElement(descriptor, 8, BooleanValueSerializer.INSTANCE, estimatedPrice);
+                            seen |= 256;
+                            break;
+                        case 9:
+                            currency = input.decodeNullableElement(descriptor, 9, StringValueSerializer.INSTANCE, currency);
+                            seen |= 512;
+                            break;
+                        case 10:
+                            context = input.decodeNullableElement(descriptor, 10, StringValueSerializer.INSTANCE, context);
+                            seen |= 1024;
+                            break;
+                        case 11:
+                            parameters = input.decodeNullableElement(descriptor, 11, new ListElementSerializer<>(ParameterDto.$serializer.INSTANCE), parameters);
+                            seen |= 2048;
+                            break;
+                        case 12:
+                            properties = input.decodeNullableElement(descriptor, 12, new ListElementSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE), properties);
+                            seen |= 4096;
+                            break;
+                        default:
+                            // Any index outside 0..12 is rejected.
+                            throw new UnknownIndexException(index);
+                    }
+                }
+            }
+            // Must run after the last element so the format can close the object before the next
+            // value is read.
+            input.endStructure(descriptor);
+            return new ServiceOfferDto(seen, id, flow, name, description, product, provider, requirements, price, estimatedPrice, currency, context, parameters, properties);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return DESCRIPTOR;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, ServiceOfferDto serviceOfferDto) {
+            Checks.checkParam(encoder, "encoder");
+            Checks.checkParam(serviceOfferDto, "value");
+            SerialDescriptor descriptor = de.talnolor.booking.service.ServiceOfferDto.$serializer.INSTANCE.getDescriptor();
+            // Fields are written in index order. Leaving out a null field loses nothing, because
+            // an omitted field decodes back to null.
+            StructureEncoder output = encoder.beginStructure(descriptor);
+            // A null field is only written when the format asks for default values
+            if (!Checks.equal(serviceOfferDto.id, null) || output.shouldEncodeDefault(descriptor, 0)) {
+                output.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, serviceOfferDto.id);
+            }
+            if (!Checks.equal(serviceOfferDto.flow, null) || output.shouldEncodeDefault(descriptor, 1)) {
+                output.encodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, serviceOfferDto.flow);
+            }
+            if (!Checks.equal(serviceOfferDto.name, null) || output.shouldEncodeDefault(descriptor, 2)) {
+                output.encodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, serviceOfferDto.name);
+            }
+            if (!Checks.equal(serviceOfferDto.description, null) || output.shouldEncodeDefault(descriptor, 3)) {
+                output.encodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, serviceOfferDto.description);
+            }
+            if (!Checks.equal(serviceOfferDto.product, null) || output.shouldEncodeDefault(descriptor, 4)) {
+                output.encodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, serviceOfferDto.product);
+            }
+            if (!Checks.equal(serviceOfferDto.provider, null) || output.shouldEncodeDefault(descriptor, 5)) {
+                output.encodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, serviceOfferDto.provider);
+            }
+            if (!Checks.equal(serviceOfferDto.requirements, null) || output.shouldEncodeDefault(descriptor, 6)) {
+                output.encodeNullableElement(descriptor, 6, new ListElementSerializer<>(RequirementDto.$serializer.INSTANCE), serviceOfferDto.requirements);
+            }
+            if (!Checks.equal(serviceOfferDto.price, null) || output.shouldEncodeDefault(descriptor, 7)) {
+                output.encodeNullableElement(descriptor, 7, LongValueSerializer.INSTANCE, serviceOfferDto.price);
+            }
+            if (!Checks.equal(serviceOfferDto.estimatedPrice, null) || output.shouldEncodeDefault(descriptor, 8)) {
+                output.encodeNullableElement(descriptor, 8, BooleanValueSerializer.INSTANCE, serviceOfferDto.estimatedPrice);
+            }
+            if (!Checks.equal(serviceOfferDto.currency, null) || output.shouldEncodeDefault(descriptor, 9)) {
+                output.encodeNullableElement(descriptor, 9, StringValueSerializer.INSTANCE, serviceOfferDto.currency);
+            }
+            if (!Checks.equal(serviceOfferDto.context, null) || output.shouldEncodeDefault(descriptor, 10)) {
+                output.encodeNullableElement(descriptor, 10, StringValueSerializer.INSTANCE, serviceOfferDto.context);
+            }
+            if (!Checks.equal(serviceOfferDto.parameters, null) || output.shouldEncodeDefault(descriptor, 11)) {
+                output.encodeNullableElement(descriptor, 11, new ListElementSerializer<>(ParameterDto.$serializer.INSTANCE), serviceOfferDto.parameters);
+            }
+            if (!Checks.equal(serviceOfferDto.properties, null) || output.shouldEncodeDefault(descriptor, 12)) {
+                output.encodeNullableElement(descriptor, 12, new ListElementSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE), serviceOfferDto.properties);
+            }
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            // Position i must hold the serializer for descriptor element i, in the same order as
+            // the descriptor. Each serializer is wrapped as nullable because every field accepts
+            // null.
+            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            KSerializer idSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer flowSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer nameSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer descriptionSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer productSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer providerSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer requirementsSerializer = NullableSerializers.nullable(new ListElementSerializer<>(RequirementDto.$serializer.INSTANCE));
+            return new KSerializer[]{idSerializer, flowSerializer, nameSerializer, descriptionSerializer, productSerializer, providerSerializer, requirementsSerializer, NullableSerializers.nullable(LongValueSerializer.INSTANCE), NullableSerializers.nullable(BooleanValueSerializer.INSTANCE), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(new ListElementSerializer<>(ParameterDto.$serializer.INSTANCE)), NullableSerializers.nullable(new ListElementSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE))};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            // The type has no type parameters, so this is an empty array.
+            return SerializerArrays.EMPTY;
+        }
+    }
+}

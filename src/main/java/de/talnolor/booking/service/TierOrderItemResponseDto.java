@@ -1,0 +1,221 @@
+package de.talnolor.booking.service;
+
+import d4.o0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import qk.j_2;
+
+import tk.a1_2;
+import tk.x_2;
+import tk.z0_2;
+
+import yj.f_2;
+
+/**
+ * Response item for one Tier order, pairing the offer with its booking information. Either may be
+ * null. The serializer below handles them as elements 0 and 1.
+ */
+@Serializable
+public final class TierOrderItemResponseDto extends OrderItemResponseDto {
+    public static final Companion Companion = new Companion(null);
+    public final OrderItemOfferDto<TierOfferContext, TierOfferProperties> offer;
+    public final BookingInformationDto<TierBookingProperties> bookingInformation;
+
+    @Override
+    public BookingInformationDto<TierBookingProperties> getBookingInformation() {
+        return this.bookingInformation;
+    }
+
+    @Override
+    public OrderItemOfferDto<TierOfferContext, TierOfferProperties> getOrderItemOffer() {
+        return this.offer;
+    }
+
+    /**
+     * Both fields start null. This is also what a payload with neither element decodes to, so the
+     * two compare equal.
+     */
+    public TierOrderItemResponseDto() {
+        this.offer = null;
+        this.bookingInformation = null;
+    }
+
+    public String toString() {
+        return "TierOrderItemResponseDto(offer=" + this.offer + ", bookingInformation=" + this.bookingInformation + ")";
+    }
+
+    /**
+     * Uses the same two fields as equals, so equal objects share a hash. With an offer hash of 2
+     * and a bookingInformation hash of 5 the result is 2 * 31 + 5 = 67. With both null it is 0.
+     */
+    public int hashCode() {
+        OrderItemOfferDto<TierOfferContext, TierOfferProperties> orderItemOfferDto = this.offer;
+        int i = 0;
+        int result = (orderItemOfferDto != null ? orderItemOfferDto.hashCode() : 0) * 31;
+        BookingInformationDto<TierBookingProperties> bookingInformationDto = this.bookingInformation;
+        if (bookingInformationDto != null) {
+            i = bookingInformationDto.hashCode();
+        }
+        return result + i;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TierOrderItemResponseDto) {
+                TierOrderItemResponseDto tierOrderItemResponseDto = (TierOrderItemResponseDto) obj;
+                if (!o0_2.a(this.offer, tierOrderItemResponseDto.offer) || !o0_2.a(this.bookingInformation, tierOrderItemResponseDto.bookingInformation)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public static final class Serializer implements x_2<TierOrderItemResponseDto> {
+        public static final Serializer INSTANCE;
+        private static final SerialDescriptor serialDesc;
+
+        public KSerializer<?>[] childSerializers() {
+            // Order and type arguments must match the element indices and the serializers built in
+            // serialize and deserialize, or descriptor and data disagree.
+            return new KSerializer[]{a4.f_2.q(new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE)), a4.f_2.q(new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE))};
+        }
+
+        public SerialDescriptor getDescriptor() {
+            return serialDesc;
+        }
+
+        public KSerializer<?>[] typeParametersSerializers() {
+            return a1_2.a;
+        }
+
+        private Serializer() {
+        }
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // The serial name and the registration order fix index 0 for offer and index 1 for
+            // bookingInformation. Every other method in this serializer relies on these indices.
+            z0_2 pluginGeneratedSerialDescriptor = new z0_2("de.talnolor.booking.service.TierOrderItemResponseDto", serializer, 2);
+            pluginGeneratedSerialDescriptor.j("offer", true);
+            pluginGeneratedSerialDescriptor.j("bookingInformation", true);
+            serialDesc = pluginGeneratedSerialDescriptor;
+        }
+
+        public TierOrderItemResponseDto deserialize(Decoder decoder) {
+            int i;
+            OrderItemOfferDto orderItemOfferDto;
+            BookingInformationDto bookingInformationDto;
+            o0_2.f(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            sk.c_2 input = decoder.b(serialDescriptor);
+            // Both elements are read in index order and every mask bit is set, so the constructor
+            // keeps both values.
+            if (input.q()) {
+                orderItemOfferDto = (OrderItemOfferDto) input.z(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), null);
+                bookingInformationDto = (BookingInformationDto) input.z(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), null);
+                i = Integer.MAX_VALUE;
+            } else {
+                OrderItemOfferDto readOffer = null;
+                BookingInformationDto readBookingInformation = null;
+                boolean reading = true;
+                // Bit n records that element n was read. Offer sets 1 and bookingInformation sets
+                // 2, so both together give 3. Fields whose bit stays clear end up null in the
+                // constructor.
+                int seen = 0;
+                while (reading) {
+                    int index = input.p(serialDescriptor);
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index == 0) {
+                        readOffer = (OrderItemOfferDto) input.z(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), readOffer);
+                        seen |= 1;
+                    } else if (index == 1) {
+                        readBookingInformation = (BookingInformationDto) input.z(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), readBookingInformation);
+                        seen |= 2;
+                    } else {
+                        // Any index other than -1, 0 or 1 aborts decoding by throwing.
+                        throw new j_2(index);
+                    }
+                }
+                orderItemOfferDto = readOffer;
+                bookingInformationDto = readBookingInformation;
+                i = seen;
+            }
+            input.c(serialDescriptor);
+            return new TierOrderItemResponseDto(i, orderItemOfferDto, bookingInformationDto);
+        }
+
+        public void serialize(Encoder encoder, TierOrderItemResponseDto tierOrderItemResponseDto) {
+            boolean encodeOffer;
+            boolean encodeBookingInformation;
+            o0_2.f(encoder, "encoder");
+            o0_2.f(tierOrderItemResponseDto, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            sk.d_2 output = encoder.b(serialDescriptor);
+            o0_2.f(tierOrderItemResponseDto, "self");
+            o0_2.f(output, "output");
+            o0_2.f(serialDescriptor, "serialDesc");
+            // A null offer is left out unless output.n asks for it. A missing element decodes back
+            // to null, so the round trip still yields an equal object.
+            if (!o0_2.a(tierOrderItemResponseDto.offer, null) || output.n(serialDescriptor, 0)) {
+                encodeOffer = true;
+            } else {
+                encodeOffer = false;
+            }
+            if (encodeOffer) {
+                output.x(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), tierOrderItemResponseDto.offer);
+            }
+            if (!o0_2.a(tierOrderItemResponseDto.bookingInformation, null) || output.n(serialDescriptor, 1)) {
+                encodeBookingInformation = true;
+            } else {
+                encodeBookingInformation = false;
+            }
+            if (encodeBookingInformation) {
+                output.x(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), tierOrderItemResponseDto.bookingInformation);
+            }
+            output.c(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(f_2 marker) {
+        }
+
+        public final KSerializer<TierOrderItemResponseDto> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Bitmask constructor used by deserialize. A field takes its argument only when its bit is
+     * set; otherwise it is null whatever was passed. Integer.MAX_VALUE sets both bits.
+     */
+    public TierOrderItemResponseDto(int i, OrderItemOfferDto orderItemOfferDto, BookingInformationDto bookingInformationDto) {
+        if ((i & 0) != 0) {
+            y.d_2.r(i, 0, Serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((i & 1) != 0) {
+            this.offer = orderItemOfferDto;
+        } else {
+            this.offer = null;
+        }
+        if ((i & 2) != 0) {
+            this.bookingInformation = bookingInformationDto;
+        } else {
+            this.bookingInformation = null;
+        }
+    }
+}

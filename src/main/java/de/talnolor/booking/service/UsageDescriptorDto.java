@@ -1,0 +1,225 @@
+package de.talnolor.booking.service;
+
+import d4.o0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import qk.j_2;
+
+import tk.x_2;
+import tk.z0_2;
+
+import yj.f_2;
+
+/**
+ * Booking-state properties of type T plus the current price, both optional. The concrete T is
+ * fixed by the type serializer handed to the serializer.
+ */
+@Serializable
+public final class UsageDescriptorDto<T extends BookingStateResponseProperties> {
+    public static final Companion Companion = new Companion(null);
+    public static final SerialDescriptor descriptor;
+    public final UsagePriceDto currentPrice;
+    public final T properties;
+
+    public UsageDescriptorDto() {
+        this.properties = null;
+        this.currentPrice = null;
+    }
+
+    public String toString() {
+        return "UsageDescriptorDto(properties=" + this.properties + ", currentPrice=" + this.currentPrice + ")";
+    }
+
+    /**
+     * The hash is hash(properties) * 31 + hash(currentPrice). With 3 and 4 that gives 97; with
+     * both null it gives 0.
+     */
+    public int hashCode() {
+        T t = this.properties;
+        int i = 0;
+        int result = (t != null ? t.hashCode() : 0) * 31;
+        UsagePriceDto usagePriceDto = this.currentPrice;
+        if (usagePriceDto != null) {
+            i = usagePriceDto.hashCode();
+        }
+        return result + i;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof UsageDescriptorDto) {
+                UsageDescriptorDto usageDescriptorDto = (UsageDescriptorDto) obj;
+                if (!o0_2.a(this.properties, usageDescriptorDto.properties) || !o0_2.a(this.currentPrice, usageDescriptorDto.currentPrice)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * This serializer is per instance rather than a shared singleton, because element 0 depends on
+     * the type serializer passed in. Each instance builds its own descriptor.
+     */
+    public static final class Serializer<T extends BookingStateResponseProperties> implements x_2<UsageDescriptorDto<? extends T>> {
+        private SerialDescriptor serialDesc;
+        private KSerializer<T> typeSerializer;
+
+        private Serializer() {
+        }
+
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{a4.f_2.q(this.typeSerializer), a4.f_2.q(UsagePriceDto.Serializer.INSTANCE)};
+        }
+
+        public SerialDescriptor getDescriptor() {
+            return this.serialDesc;
+        }
+
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[]{this.typeSerializer};
+        }
+
+        /**
+         * The type serializer is stored before the descriptor is built. It is the one used for
+         * element 0 in childSerializers, serialize and deserialize.
+         */
+        public Serializer(KSerializer<T> kSerializer) {
+            o0_2.f(kSerializer, "typeSerial0");
+            this.typeSerializer = kSerializer;
+            z0_2 pluginGeneratedSerialDescriptor = new z0_2("de.talnolor.booking.service.UsageDescriptorDto", this, 2);
+            pluginGeneratedSerialDescriptor.j("properties", true);
+            pluginGeneratedSerialDescriptor.j("currentPrice", true);
+            this.serialDesc = pluginGeneratedSerialDescriptor;
+        }
+
+        public UsageDescriptorDto<T> deserialize(Decoder decoder) {
+            T properties;
+            UsagePriceDto usagePriceDto;
+            int i;
+            o0_2.f(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            sk.c_2 input = decoder.b(serialDescriptor);
+            if (input.q()) {
+                properties = (T) input.z(serialDescriptor, 0, this.typeSerializer, null);
+                usagePriceDto = (UsagePriceDto) input.z(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, null);
+                // Integer.MAX_VALUE sets both bits, so the constructor keeps both values.
+                i = Integer.MAX_VALUE;
+            } else {
+                properties = null;
+                usagePriceDto = null;
+                boolean reading = true;
+                int seen = 0;
+                while (reading) {
+                    int index = input.p(serialDescriptor);
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index == 0) {
+                        // Elements are placed by index, so properties and currentPrice may arrive
+                        // in either order. Bit 1 marks properties and bit 2 marks currentPrice.
+                        properties = (T) input.z(serialDescriptor, 0, this.typeSerializer, properties);
+                        seen |= 1;
+                    } else if (index == 1) {
+                        usagePriceDto = (UsagePriceDto) input.z(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, usagePriceDto);
+                        seen |= 2;
+                    } else {
+                        // Any other index aborts decoding by throwing.
+                        throw new j_2(index);
+                    }
+                }
+                i = seen;
+            }
+            input.c(serialDescriptor);
+            return new UsageDescriptorDto<>(i, properties, usagePriceDto);
+        }
+
+        public void serialize(Encoder encoder, UsageDescriptorDto<? extends T> usageDescriptorDto) {
+            boolean encodeProperties;
+            boolean encodeCurrentPrice;
+            o0_2.f(encoder, "encoder");
+            o0_2.f(usageDescriptorDto, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            sk.d_2 output = encoder.b(serialDescriptor);
+            KSerializer<T> kSerializer = this.typeSerializer;
+            Companion companion = UsageDescriptorDto.Companion;
+            o0_2.f(usageDescriptorDto, "self");
+            o0_2.f(output, "output");
+            o0_2.f(serialDescriptor, "serialDesc");
+            o0_2.f(kSerializer, "typeSerial0");
+            // Null fields are left out unless output.n asks for them. Missing elements decode back
+            // to null.
+            if (!o0_2.a(usageDescriptorDto.properties, null) || output.n(serialDescriptor, 0)) {
+                encodeProperties = true;
+            } else {
+                encodeProperties = false;
+            }
+            if (encodeProperties) {
+                output.x(serialDescriptor, 0, kSerializer, usageDescriptorDto.properties);
+            }
+            if (!o0_2.a(usageDescriptorDto.currentPrice, null) || output.n(serialDescriptor, 1)) {
+                encodeCurrentPrice = true;
+            } else {
+                encodeCurrentPrice = false;
+            }
+            if (encodeCurrentPrice) {
+                output.x(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, usageDescriptorDto.currentPrice);
+            }
+            output.c(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(f_2 marker) {
+        }
+
+        /**
+         * Builds a new serializer, and thus a new descriptor, on every call. The cast adapts it to
+         * the declared return type.
+         */
+        public final <T extends BookingStateResponseProperties> KSerializer<UsageDescriptorDto<T>> serializer(KSerializer<T> kSerializer) {
+            o0_2.f(kSerializer, "typeSerial0");
+            return (KSerializer) new Serializer<>(kSerializer);
+        }
+    }
+
+    /**
+     * The cast to T is unchecked at runtime because of erasure, so the stored value is whatever
+     * the type serializer produced. Bits 1 and 2 choose which arguments are kept, and unset bits
+     * leave null.
+     */
+    public UsageDescriptorDto(int i, BookingStateResponseProperties bookingStateResponseProperties, UsagePriceDto usagePriceDto) {
+        if ((i & 0) != 0) {
+            y.d_2.r(i, 0, descriptor);
+            throw null;
+        }
+        if ((i & 1) != 0) {
+            this.properties = (T) bookingStateResponseProperties;
+        } else {
+            this.properties = null;
+        }
+        if ((i & 2) != 0) {
+            this.currentPrice = usagePriceDto;
+        } else {
+            this.currentPrice = null;
+        }
+    }
+
+    static {
+        // Same serial name and elements as each serializer instance's descriptor, but built
+        // without a serializer.
+        z0_2 pluginGeneratedSerialDescriptor = new z0_2("de.talnolor.booking.service.UsageDescriptorDto", null, 2);
+        pluginGeneratedSerialDescriptor.j("properties", true);
+        pluginGeneratedSerialDescriptor.j("currentPrice", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,21 @@
+package de.talnolor.booking.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import booking.BaseBookingViewModel;
+
+import de.talnolor.booking.service.BookingService;
+
+/**
+ * Payment detail view model. All of its state comes from BaseBookingViewModel.
+ */
+public final class PaymentDetailViewModel extends BaseBookingViewModel {
+
+    public PaymentDetailViewModel(Application application, BookingService bookingService) {
+        super(application, bookingService);
+
+        new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,32 @@
+package de.talnolor.data.history;
+
+import android.arch.lifecycle.GeneratedAdapter;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MethodCallsLogger;
+
+/**
+ * Forwards only ON_DESTROY to the callback; calls made for any event are ignored.
+ */
+public class ExternalHistoryProviderFactory_ExternalCallback_LifecycleAdapter implements GeneratedAdapter {
+
+    final ExternalHistoryProviderFactory.ExternalCallback callback;
+
+    ExternalHistoryProviderFactory_ExternalCallback_LifecycleAdapter(ExternalHistoryProviderFactory.ExternalCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        if (onAny) {
+            return;
+        }
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            // With a logger, onDestroy runs only if the logger approves the call.
+            if (!hasLogger || logger.approveCall("onDestroy", 1)) {
+                callback.onDestroy();
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package de.talnolor.maps.pojo
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Entries may be null, and a missing key decodes as an empty list.
+ */
+@Serializable
+data class MapConfigurations(val map: List<Map?> = emptyList())

@@ -1,0 +1,14 @@
+package de.talnolor.maps.pojo
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so missing keys decode as empty or false.
+ */
+@Serializable
+data class MobilityMap(
+    val locationGroup: List<LocationGroup> = emptyList(),
+    val quickSelectionGroup: List<QuickSelectionGroup> = emptyList(),
+    val enabled: Boolean = false,
+    val hideFlyoutStationtable: Boolean = false
+)
