@@ -1,0 +1,11 @@
+package de.talnolor.app;
+
+import android.app.Application;
+
+/** The app's Application: sets up what the app needs before any screen. */
+public class TalnolorApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}

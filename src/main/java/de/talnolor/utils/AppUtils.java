@@ -1,0 +1,31 @@
+package de.talnolor.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** App-wide helpers and flags. */
+public final class AppUtils {
+    /** Show screens that ask for it as dialogs. */
+    public static boolean useDialogScreens = false;
+    /** The live map is switched off in this build. */
+    public static boolean liveMapDisabled = false;
+
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private AppUtils() {
+    }
+
+    /** Runs the task later on the main thread. */
+    public static void post(Runnable task) {
+        mainHandler.post(task);
+    }
+
+    /** Runs the task now when on the main thread, else posts it there. */
+    public static void runOnUiThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            post(task);
+        }
+    }
+}
