@@ -18,7 +18,7 @@ import flow.StateListener;
 
 import screen.NavigationScreen;
 
-import oj.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A service for passing [Bundle]s from one fragment's lifecycle to another's.
@@ -45,7 +45,7 @@ public final class FragmentResultManager implements StateListener {
     public synchronized void onLivingObserversChanged(Collection<? extends NavigationScreen> livingObservers) {
         // LivingObserverFilter runs over every entry first. Afterwards, each listener still in the
         // map is moved to its owner's current lifecycle.
-        l_2.E(listeners.entrySet(), new LivingObserverFilter(livingObservers));
+        CollectionsKt.removeAll(listeners.entrySet(), new LivingObserverFilter(livingObservers));
         for (Map.Entry<String, LifecycleListener> stringLifecycleListenerEntry : listeners.entrySet()) {
             stringLifecycleListenerEntry.getValue().updateLifecycle();
         }
@@ -58,7 +58,7 @@ public final class FragmentResultManager implements StateListener {
         if (target != null) {
             // The owner's lifecycle must be a LifecycleRegistry. STARTED or RESUMED counts as
             // active.
-            Lifecycle.State state = ((LifecycleRegistry) target.lifecycleOwner.getLifecycle()).c;
+            Lifecycle.State state = ((LifecycleRegistry) target.lifecycleOwner.getLifecycle()).getCurrentState();
             boolean active = state.compareTo(Lifecycle.State.STARTED) >= 0;
             // we only deliver the result immediately if the listener's lifecycle is active
             if (active) {
@@ -112,7 +112,7 @@ public final class FragmentResultManager implements StateListener {
             // Rebinds only when the screen now reports a different Lifecycle. Adding to the new
             // one replays events up to its state, including ON_START.
             if (!Objects.equals(oldLifecycle, ((NavigationScreen) lifecycleOwner).getLifecycle())) {
-                ((LifecycleRegistry) oldLifecycle).b.l(this);
+                ((LifecycleRegistry) oldLifecycle).removeObserver(this);
                 Lifecycle lifecycle = ((NavigationScreen) this.lifecycleOwner).getLifecycle();
                 this.lifecycle = lifecycle;
                 lifecycle.addObserver(this);
@@ -124,7 +124,7 @@ public final class FragmentResultManager implements StateListener {
          * field.
          */
         public final void unregister() {
-            ((LifecycleRegistry) lifecycleOwner.getLifecycle()).b.l(this);
+            ((LifecycleRegistry) lifecycleOwner.getLifecycle()).removeObserver(this);
         }
 
         @Override

@@ -3,23 +3,22 @@ package de.talnolor.app.dataflow;
 import java.util.Collection;
 import java.util.Map;
 
-import k0.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import xj.l_2;
+import screen.NavigationScreen;
 
-import yj.k_2;
-
-public final class LivingObserverFilter extends k_2 implements l_2 {
+public final class LivingObserverFilter extends Lambda implements Function1 {
     public final Collection livingObservers;
 
     @Override
-    public Object n(Object obj) {
+    public Object invoke(Object obj) {
         Map.Entry it = (Map.Entry) obj;
         FragmentResultManager.LifecycleListener value = (FragmentResultManager.LifecycleListener) it.getValue();
         Collection livingObservers = this.livingObservers;
-        // Unregisters the listener whenever s_2.o returns true for its owner, and returns that
-        // flag unchanged.
-        boolean shouldRemove = s_2.o(value.lifecycleOwner, livingObservers);
+        // Unregisters the listener when its owner is a screen that no stack holds any more, and
+        // returns that flag.
+        boolean shouldRemove = value.lifecycleOwner instanceof NavigationScreen && !livingObservers.contains(value.lifecycleOwner);
         if (shouldRemove) {
             value.unregister();
         }

@@ -6,21 +6,21 @@ import java.util.Set;
 
 import flow.ScopeOwnerFilter;
 
-import xj.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import yj.k_2;
-
-public final class ScopeOwnerPruner extends k_2 implements l_2 {
+public final class ScopeOwnerPruner extends Lambda implements Function1 {
     public final Collection livingObservers;
 
     @Override
-    public Object n(Object obj) {
+    public Object invoke(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
         String scopeKey = (String) entry.getKey();
         ScopedViewModelHost.Scope scope = (ScopedViewModelHost.Scope) entry.getValue();
         Set set = scope.owners;
         // ScopeOwnerFilter runs over the scope's owner set in place.
-        oj.l_2.E(set, new ScopeOwnerFilter(this, scopeKey, scope));
+        CollectionsKt.removeAll(set, new ScopeOwnerFilter(this, scopeKey, scope));
         if (set.isEmpty()) {
             scope.store.clear();
         }

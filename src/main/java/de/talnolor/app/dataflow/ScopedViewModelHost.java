@@ -18,7 +18,7 @@ import flow.StateListener;
 
 import screen.NavigationScreen;
 
-import oj.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds ViewModelStores which are shared ("scoped") between lifecycles (fragments, activities...).
@@ -38,7 +38,7 @@ public final class ScopedViewModelHost extends ViewModel implements StateListene
     public synchronized void onLivingObserversChanged(Collection<? extends NavigationScreen> livingObservers) {
         // For each scope, ScopeOwnerPruner filters the owners through ScopeOwnerFilter and clears
         // the store of any scope left without owners.
-        l_2.E(scopesByKey.entrySet(), new ScopeOwnerPruner(livingObservers));
+        CollectionsKt.removeAll(scopesByKey.entrySet(), new ScopeOwnerPruner(livingObservers));
     }
 
     public final class LifecycleScopedSubscriber implements LifecycleObserver {

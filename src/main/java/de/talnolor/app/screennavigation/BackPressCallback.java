@@ -1,21 +1,21 @@
 package de.talnolor.app.screennavigation;
 
-import d.b_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Every back press it handles goes to popBack, which dismisses a dialog or removes the top
  * operation.
  */
-public final class BackPressCallback extends b_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final ScreenNavigation screenNavigation;
 
     public BackPressCallback(ScreenNavigation navigation, boolean enabled) {
-        this.screenNavigation = navigation;
         super(enabled);
+        this.screenNavigation = navigation;
     }
 
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         this.screenNavigation.popBack();
     }
 }

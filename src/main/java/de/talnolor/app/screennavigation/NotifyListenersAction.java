@@ -8,22 +8,21 @@ import java.util.List;
 import navigation.NavigationEntry;
 import navigation.NavigationListener;
 
-import nj.s_2;
-
-import oj.l_2;
-import oj.n_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import screen.NavigationScreen;
 
-import state.StateListener;
+import flow.StateListener;
 
-import yj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once the fragment transaction of an update is committed. Navigation listeners are told
  * first, then state listeners get every attached screen.
  */
-public final class NotifyListenersAction extends k_2 implements xj.a_2 {
+public final class NotifyListenersAction extends Lambda implements Function0 {
     public final UpdateRunnable updateRunnable;
 
     public NotifyListenersAction(UpdateRunnable updateRunnable) {
@@ -32,7 +31,7 @@ public final class NotifyListenersAction extends k_2 implements xj.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         for (NavigationListener navigationListener : this.updateRunnable.screenNavigation.navigationListeners) {
             navigationListener.onNavigation();
         }
@@ -58,9 +57,9 @@ public final class NotifyListenersAction extends k_2 implements xj.a_2 {
                         arrayList3.add(navigationScreen);
                     }
                 }
-                l_2.C(arrayList2, arrayList3);
+                CollectionsKt.addAll(arrayList2, arrayList3);
             }
-            l_2.C(arrayList, arrayList2);
+            CollectionsKt.addAll(arrayList, arrayList2);
         }
         // The start entry's screens are joined with the stack screens before state listeners see
         // the list.
@@ -76,10 +75,10 @@ public final class NotifyListenersAction extends k_2 implements xj.a_2 {
                 arrayList4.add(screen);
             }
         }
-        List<NavigationScreen> screens = n_2.R(arrayList, arrayList4);
+        List<NavigationScreen> screens = CollectionsKt.plus(arrayList, arrayList4);
         for (StateListener stateListener : screenNavigation.stateListeners) {
-            stateListener.onScreensChanged(screens);
+            stateListener.onLivingObserversChanged(screens);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

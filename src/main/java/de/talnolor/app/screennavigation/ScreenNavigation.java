@@ -3,6 +3,7 @@ package de.talnolor.app.screennavigation;
 import android.os.Handler;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -11,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.talnolor.app.ScreenNavigator;
 import de.talnolor.app.dataflow.FragmentResultManager;
@@ -33,21 +34,21 @@ import navigation.NavigationStack;
 import navigation.ScreenProvider;
 import navigation.StackInterceptor;
 
-import nj.s_2;
+import kotlin.Unit;
 
 import screen.NavigationScreen;
 
-import startup.StartEntryAction;
+import flow.StateListener;
 
-import state.StateListener;
-
-import t0.c_2;
+import androidx.fragment.app.FragmentActivity;
 
 import transaction.ScreenTransactionHelper;
 
-import xj.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import yj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps one list of operations per navigation stack. Changes go through runStackOperation and
@@ -61,7 +62,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 		public final List<NavigationEntry> operations = new ArrayList<>();
 	}
 
-	public final c_2 activity;
+	public final FragmentActivity activity;
 	public final BackPressCallback backPressCallback;
 	public NavigationStack currentStack;
 	public NavigationStack defaultStack;
@@ -76,19 +77,19 @@ public final class ScreenNavigation implements ScreenNavigator {
 	public final ScreenTransactionHelper transactionHelper;
 	public boolean updatePending;
 
-	public ScreenNavigation(c_2 activity, Map<ScreenNavigator.ScreenType, ? extends ScreenProvider> screenProviders, List<? extends StackInterceptor> stackInterceptors, List<? extends NavigationListener> navigationListener, l_2<? super NavigationEntry, s_2> startAction) {
-		o0_2.f(navigationListener, "navigationListener");
+	public ScreenNavigation(FragmentActivity activity, Map<ScreenNavigator.ScreenType, ? extends ScreenProvider> screenProviders, List<? extends StackInterceptor> stackInterceptors, List<? extends NavigationListener> navigationListener, Function1<? super NavigationEntry, Unit> startAction) {
+		Intrinsics.checkNotNullParameter(navigationListener, "navigationListener");
 		this.activity = activity;
 		this.screenProviders = (Map<ScreenNavigator.ScreenType, ScreenProvider>) screenProviders;
 		this.stackInterceptors = (List<StackInterceptor>) stackInterceptors;
 		this.navigationListeners = (List<NavigationListener>) navigationListener;
 		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-		o0_2.d(supportFragmentManager, "activity.supportFragmentManager");
+		Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
 		this.fragmentManager = supportFragmentManager;
 		// The start entry is filled once here and placed below the current stack's operations on
 		// every update.
 		NavigationEntry navigationEntry = new NavigationEntry((String) null, screenProviders.keySet());
-		((StartEntryAction) startAction).n(navigationEntry);
+		startAction.invoke(navigationEntry);
 		this.navigationStack = navigationEntry;
 		this.stackEntries = new LinkedHashMap<>();
 		this.transactionHelper = new ScreenTransactionHelper(this.fragmentManager, screenProviders);
@@ -100,14 +101,12 @@ public final class ScreenNavigation implements ScreenNavigator {
 		// Scoped to the activity through ViewModelProvider, so every lookup for this activity
 		// returns the same host.
 		ViewModel viewModel = new ViewModelProvider(activity).get(ScopedViewModelHost.class);
-		o0_2.d(viewModel, "ViewModelProvider(activi\u2026iewModelHost::class.java)");
+		Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi\u2026iewModelHost::class.java)");
 		stateListenerArr[1] = (StateListener) viewModel;
-		this.stateListeners = f0.a_2.n(stateListenerArr);
+		this.stateListeners = CollectionsKt.mutableListOf(stateListenerArr);
 		OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
 		BackPressCallback backPressCallback2 = this.backPressCallback;
-		onBackPressedDispatcher.b.add(backPressCallback2);
-		OnBackPressedDispatcher.a_2 cancellable = onBackPressedDispatcher.new a_2(backPressCallback2);
-		backPressCallback2.b.add(cancellable);
+		onBackPressedDispatcher.addCallback(backPressCallback2);
 	}
 
 	public final int getOperationCount() {
@@ -125,8 +124,8 @@ public final class ScreenNavigation implements ScreenNavigator {
 	 * The operation runs at once; only the fragment update is deferred. updatePending keeps at
 	 * most one UpdateRunnable queued, so several operations in one pass share one update.
 	 */
-	public final <ReturnType> ReturnType runStackOperation(xj.a_2<? extends ReturnType> operation) {
-		ReturnType result = operation.b();
+	public final <ReturnType> ReturnType runStackOperation(Function0<? extends ReturnType> operation) {
+		ReturnType result = operation.invoke();
 		if (!this.updatePending) {
 			this.updatePending = true;
 			this.handler.post(new UpdateRunnable(this));
@@ -141,7 +140,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 	public final boolean shouldKeepDialog() {
 		boolean z;
 		// Both stacks being null also counts as being on the default stack.
-		if ((o0_2.a(this.currentStack, this.defaultStack) ^ true) || getOperationCount() > 1 || this.fragmentManager.J("dialog") != null) {
+		if ((Intrinsics.areEqual(this.currentStack, this.defaultStack) ^ true) || getOperationCount() > 1 || this.fragmentManager.findFragmentByTag("dialog") != null) {
 			z = true;
 		} else {
 			z = false;
@@ -149,23 +148,23 @@ public final class ScreenNavigation implements ScreenNavigator {
 		return z;
 	}
 
-	public void addOperation(String tag, l_2<? super NavigationEntry, s_2> action) {
-		o0_2.f(action, "action");
-		final class AddOperationAction extends k_2 implements xj.a_2 {
+	public void addOperation(String tag, Function1<? super NavigationEntry, Unit> action) {
+		Intrinsics.checkNotNullParameter(action, "action");
+		final class AddOperationAction extends Lambda implements Function0 {
 			@Override
-			public Object b() {
+			public Object invoke() {
 				// Every new entry lists all provider screen types.
 				NavigationEntry entry = new NavigationEntry(tag, ScreenNavigation.this.screenProviders.keySet());
-				action.n(entry);
-				s_2 result;
+				action.invoke(entry);
+				Unit result;
 				ScreenNavigation navigation = ScreenNavigation.this;
 				StackEntry stackEntry = navigation.stackEntries.get(navigation.currentStack);
 				// Without an entry for the current stack the operation is dropped and nothing
 				// records it.
 				if (stackEntry != null) {
-					o0_2.f(entry, "op");
+					Intrinsics.checkNotNullParameter(entry, "op");
 					stackEntry.operations.add(entry);
-					result = s_2.a;
+					result = Unit.INSTANCE;
 				} else {
 					result = null;
 				}
@@ -181,7 +180,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 
 	@Override
 	public void applyStack(NavigationStack navigationStack) {
-		o0_2.f(navigationStack, "stack");
+		Intrinsics.checkNotNullParameter(navigationStack, "stack");
 		// The first interceptor returning true consumes the request; later interceptors are not
 		// asked and the stack is not applied.
 		Iterator<StackInterceptor> iterator = this.stackInterceptors.iterator();
@@ -196,9 +195,9 @@ public final class ScreenNavigation implements ScreenNavigator {
 		if (interceptor != null) {
 			return;
 		}
-		final class ApplyStackAction extends k_2 implements xj.a_2 {
+		final class ApplyStackAction extends Lambda implements Function0 {
 			@Override
-			public Object b() {
+			public Object invoke() {
 				ScreenNavigation navigation = ScreenNavigation.this;
 				NavigationStack previous = navigation.currentStack;
 				// currentStack is switched before populating because populate adds its operations
@@ -235,7 +234,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 						navigation4.currentStack = previous;
 					}
 				}
-				return s_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public ApplyStackAction() {
@@ -252,7 +251,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 		}
 		// Only a visible NavigationScreen in the provider's container counts; anything else yields
 		// null.
-		Fragment fragment = this.fragmentManager.I(screenProvider.getContainerId());
+		Fragment fragment = this.fragmentManager.findFragmentById(screenProvider.getContainerId());
 		if (!(fragment instanceof NavigationScreen)) {
 			fragment = null;
 		}
@@ -277,7 +276,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 	public NavigationScreen getScreen(boolean z) {
 		// Unless z is true, a screen shown by showDialog takes precedence over the main screen.
 		if (!z) {
-			Fragment fragment = this.fragmentManager.J("dialog");
+			Fragment fragment = this.fragmentManager.findFragmentByTag("dialog");
 			if (!(fragment instanceof NavigationScreen)) {
 				fragment = null;
 			}
@@ -291,7 +290,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 
 	@Override
 	public void navigateTo(NavigationScreen navigationScreen, NavigationStack navigationStack, int i) {
-		o0_2.f(navigationScreen, "next");
+		Intrinsics.checkNotNullParameter(navigationScreen, "next");
 		// The stack is applied first so the screen lands on top of it; an intercepted stack leaves
 		// the screen on the current stack.
 		if (navigationStack != null) {
@@ -307,21 +306,21 @@ public final class ScreenNavigation implements ScreenNavigator {
 
 	public void removeOperations(String tag, boolean inclusive) {
 		// While a dialog is up, going back only dismisses it and leaves the stack untouched.
-		Fragment fragment = this.fragmentManager.J("dialog");
+		Fragment fragment = this.fragmentManager.findFragmentByTag("dialog");
 		if (fragment != null) {
-			t0.a_2 dialog = (t0.a_2) (!(fragment instanceof t0.a_2) ? null : fragment);
+			DialogFragment dialog = (DialogFragment) (!(fragment instanceof DialogFragment) ? null : fragment);
 			if (dialog != null) {
 				dialog.dismiss();
 			}
-			this.fragmentManager.F();
-			this.backPressCallback.a = shouldKeepDialog();
+			this.fragmentManager.executePendingTransactions();
+			this.backPressCallback.setEnabled(shouldKeepDialog());
 		} else {
-			final class RemoveOperationsAction extends k_2 implements xj.a_2 {
+			final class RemoveOperationsAction extends Lambda implements Function0 {
 				@Override
-				public Object b() {
+				public Object invoke() {
 					ScreenNavigation navigation = ScreenNavigation.this;
 					StackEntry stackEntry = navigation.stackEntries.get(navigation.currentStack);
-					s_2 result;
+					Unit result;
 					if (stackEntry != null) {
 						// The last remaining operation is never removed by this branch.
 						if (stackEntry.operations.size() > 1) {
@@ -331,7 +330,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 								ListIterator<NavigationEntry> iterator = operations.listIterator(operations.size());
 								int foundIndex = -1;
 								while (iterator.hasPrevious()) {
-									if (o0_2.a(iterator.previous().tag, tag)) {
+									if (Intrinsics.areEqual(iterator.previous().tag, tag)) {
 										// previous() has just returned this element, so
 										// nextIndex() is its index.
 										foundIndex = iterator.nextIndex();
@@ -351,22 +350,22 @@ public final class ScreenNavigation implements ScreenNavigator {
 								int count = stackEntry.operations.size() - (indexOfLast + 1);
 								for (int i = 0; i < count; i++) {
 									List<NavigationEntry> operations = stackEntry.operations;
-									o0_2.f(operations, "$this$removeLast");
+									Intrinsics.checkNotNullParameter(operations, "$this$removeLast");
 									if (operations.isEmpty()) {
 										throw new NoSuchElementException("List is empty.");
 									}
-									operations.remove(f0.a_2.f(operations));
+									operations.remove(CollectionsKt.getLastIndex(operations));
 								}
 							}
 						} else if (tag == null) {
-							if (!o0_2.a(navigation.currentStack, navigation.defaultStack)) {
+							if (!Intrinsics.areEqual(navigation.currentStack, navigation.defaultStack)) {
 								NavigationStack defaultStack = navigation.defaultStack;
 								if (defaultStack != null) {
 									navigation.applyStack(defaultStack);
 								}
 							}
 						}
-						result = s_2.a;
+						result = Unit.INSTANCE;
 					} else {
 						result = null;
 					}
@@ -388,7 +387,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 
 	@Override
 	public void show(NavigationScreen navigationScreen, int i) {
-		o0_2.f(navigationScreen, "next");
+		Intrinsics.checkNotNullParameter(navigationScreen, "next");
 		// Mode 12 wipes the current stack's history, so the new screen becomes its only operation.
 		if (i == 12) {
 			StackEntry stackEntry = this.stackEntries.get(getCurrentStack());
@@ -412,12 +411,12 @@ public final class ScreenNavigation implements ScreenNavigator {
 	@Override
 	public void showDialog(NavigationScreen navigationScreen) {
 		navigationScreen.show(this.fragmentManager, "dialog");
-		this.backPressCallback.a = true;
-		navigationScreen.getLifecycle().a(new LifecycleObserver() {
+		this.backPressCallback.setEnabled(true);
+		navigationScreen.getLifecycle().addObserver(new LifecycleObserver() {
 			@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
 			public final void onDestroy() {
 				ScreenNavigation screenNavigation = ScreenNavigation.this;
-				screenNavigation.backPressCallback.a = screenNavigation.shouldKeepDialog();
+				screenNavigation.backPressCallback.setEnabled(screenNavigation.shouldKeepDialog());
 			}
 		});
 	}

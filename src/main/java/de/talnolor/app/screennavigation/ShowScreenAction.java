@@ -1,34 +1,34 @@
 package de.talnolor.app.screennavigation;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationEntry;
 
-import nj.s_2;
+import kotlin.Unit;
 
 import screen.NavigationScreen;
 
-import xj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filler passed to addOperation by show: gives the new entry a ScreenSupplier built from this
  * action.
  */
-public final class ShowScreenAction extends k_2 implements l_2 {
+public final class ShowScreenAction extends Lambda implements Function1 {
     public final NavigationScreen screen;
 
     public ShowScreenAction(NavigationScreen navigationScreen) {
-        this.screen = navigationScreen;
         super(1);
+        this.screen = navigationScreen;
     }
 
     @Override
-    public Object n(Object obj) {
+    public Object invoke(Object obj) {
         NavigationEntry navigationEntry = (NavigationEntry) obj;
-        o0_2.f(navigationEntry, "$receiver");
+        Intrinsics.checkNotNullParameter(navigationEntry, "$receiver");
         navigationEntry.setScreen(new ScreenSupplier(this));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

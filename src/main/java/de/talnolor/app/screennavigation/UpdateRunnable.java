@@ -1,10 +1,9 @@
 package de.talnolor.app.screennavigation;
 
-import adapters.FunctionRunnable;
-
 import androidx.fragment.app.FragmentManager;
 
-import d4.o0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.talnolor.app.ScreenNavigator;
 
@@ -18,9 +17,6 @@ import java.util.Set;
 
 import navigation.NavigationEntry;
 import navigation.ScreenProvider;
-
-import oj.n_2;
-import oj.p_2;
 
 import transaction.ScreenTransactionHelper;
 
@@ -42,7 +38,7 @@ public final class UpdateRunnable implements Runnable {
         navigation.updatePending = false;
         ScreenTransactionHelper transactionHelper = navigation.transactionHelper;
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        List startEntries = f0.a_2.m(navigation.navigationStack);
+        List startEntries = CollectionsKt.listOf(navigation.navigationStack);
         ScreenNavigation.StackEntry stackEntry = navigation.stackEntries.get(navigation.currentStack);
         List<NavigationEntry> operations;
         if (stackEntry != null) {
@@ -53,7 +49,7 @@ public final class UpdateRunnable implements Runnable {
         List entries;
         // Start entry first, then the current stack's operations; without an entry for the stack
         // only the start entry is used.
-        List allEntries = entries = n_2.R(startEntries, operations == null ? p_2.b : operations);
+        List allEntries = entries = CollectionsKt.plus(startEntries, operations == null ? CollectionsKt.emptyList() : operations);
         ArrayList entryList = (ArrayList) entries;
         // Walk the entries from newest to oldest and keep the newest reference per screen type
         collect: {
@@ -61,7 +57,7 @@ public final class UpdateRunnable implements Runnable {
                 ListIterator iterator = entryList.listIterator(entryList.size());
                 do {
                     if (!iterator.hasPrevious()) {
-                        n_2.X(allEntries);
+                        CollectionsKt.toList(allEntries);
                         break collect;
                     }
                     for (Map.Entry<ScreenNavigator.ScreenType, ScreenNavigator.ScreenRef> entry : ((NavigationEntry) iterator.previous()).screens
@@ -86,7 +82,7 @@ public final class UpdateRunnable implements Runnable {
         NotifyListenersAction notifyListenersAction = new NotifyListenersAction(this);
         Objects.requireNonNull(transactionHelper);
         FragmentManager fragmentManager = (FragmentManager) transactionHelper.fragmentManager;
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Only types with a provider are changed, each through its own applyChange in the shared
         // transaction.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
@@ -95,23 +91,19 @@ public final class UpdateRunnable implements Runnable {
             ScreenProvider screenProvider = (ScreenProvider) ((Map) transactionHelper.screenProviders).get(screenType);
             if (screenProvider != null) {
                 ScreenNavigator.ScreenRef currentRef = (ScreenNavigator.ScreenRef) ((Map) transactionHelper.currentScreens).get(screenType);
-                if (!o0_2.a(currentRef, screenRef)) {
+                if (!Intrinsics.areEqual(currentRef, screenRef)) {
                     transactionHelper.applyChange(fragmentTransaction, screenProvider, currentRef, screenRef);
                 }
             }
         }
         // Listener notification is handed to the transaction instead of being run here.
-        FunctionRunnable commitRunnable = new FunctionRunnable(notifyListenersAction);
-        fragmentTransaction.i();
-        if (fragmentTransaction.p == null) {
-            fragmentTransaction.p = new ArrayList<>();
-        }
-        fragmentTransaction.p.add(commitRunnable);
-        fragmentTransaction.e();
+        Runnable commitRunnable = notifyListenersAction::invoke;
+        fragmentTransaction.runOnCommit(commitRunnable);
+        fragmentTransaction.commitAllowingStateLoss();
         ((Map) transactionHelper.currentScreens).clear();
         ((Map) transactionHelper.currentScreens).putAll(linkedHashMap);
         ScreenNavigation screenNavigation2 = this.screenNavigation;
         // Recomputed because the operation count may have changed.
-        screenNavigation2.backPressCallback.a = screenNavigation2.shouldKeepDialog();
+        screenNavigation2.backPressCallback.setEnabled(screenNavigation2.shouldKeepDialog());
     }
 }

@@ -1,14 +1,13 @@
 package de.talnolor.app.menu.navigationactions;
 
-import actions.PopulateAction;
-
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.talnolor.app.screennavigation.ScreenNavigation;
+import de.talnolor.app.screennavigation.ShowScreenAction;
 
 import screen.NavigationScreen;
 
-import t0.c_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base for menu actions whose stack starts with one screen, pushed as a single operation when
@@ -17,21 +16,21 @@ import t0.c_2;
 public abstract class DefaultStackNavigationAction extends StackNavigationAction {
 
 	public DefaultStackNavigationAction(String tag, int title, int icon) {
-		o0_2.f(tag, "tag");
 		super(tag, title, icon);
+		Intrinsics.checkNotNullParameter(tag, "tag");
 	}
 
 	@Override
-	public void populate(c_2 activity, ScreenNavigation screenNavigation) {
-		o0_2.f(activity, "activity");
-		o0_2.f(screenNavigation, "screenNavigation");
+	public void populate(FragmentActivity activity, ScreenNavigation screenNavigation) {
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(screenNavigation, "screenNavigation");
 
 		NavigationScreen screen = createScreen(activity);
-		o0_2.f(screenNavigation, "screenNavigation");
-		o0_2.f(screen, "screen");
+		Intrinsics.checkNotNullParameter(screenNavigation, "screenNavigation");
+		Intrinsics.checkNotNullParameter(screen, "screen");
 		// The "bottom" tag lets removeOperations pop back to this first screen by name.
-		screenNavigation.addOperation("bottom", new PopulateAction(this, screen));
+		screenNavigation.addOperation("bottom", new ShowScreenAction(screen));
 	}
 
-	public abstract NavigationScreen createScreen(c_2 activity);
+	public abstract NavigationScreen createScreen(FragmentActivity activity);
 }

@@ -1,6 +1,6 @@
 package de.talnolor.app.menu.navigationactions;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.talnolor.common.R;
 
@@ -8,7 +8,7 @@ import login.LoginScreen;
 
 import screen.NavigationScreen;
 
-import t0.c_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Navigation action that opens the login screen.
@@ -25,8 +25,8 @@ public final class OpenIdLogin extends DefaultStackNavigationAction {
 	}
 
 	@Override
-	public NavigationScreen createScreen(c_2 activity) {
-		o0_2.f(activity, "activity");
+	public NavigationScreen createScreen(FragmentActivity activity) {
+		Intrinsics.checkNotNullParameter(activity, "activity");
 
 		return new LoginScreen();
 	}

@@ -1,0 +1,8 @@
+package flow;
+
+import android.os.Bundle;
+
+/** Receives a result delivered under its request key. */
+public interface ResultListener {
+    void onResult(String requestKey, Bundle result);
+}

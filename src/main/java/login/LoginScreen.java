@@ -1,0 +1,21 @@
+package login;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import de.talnolor.common.R;
+
+import screen.NavigationScreen;
+
+/** The login screen; shows its title. */
+public class LoginScreen extends NavigationScreen {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView title = new TextView(inflater.getContext());
+        title.setText(R.string.haf_nav_title_login);
+        return title;
+    }
+}
