@@ -13,18 +13,18 @@ import com.siemens.sdk.flow.trm.data.json.campaign.Infotainment;
 import com.siemens.sdk.flow.utils.TrmTracker;
 import com.siemens.sdk.flow.utils.Utils;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import t1.f_2;
-import t1.g_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import z1.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one voucher with its image, description and code, or only a placeholder image when opened
  * for an infotainment entry.
  */
-public class LoyaltyVoucherRedeemActivity extends d_2 {
+public class LoyaltyVoucherRedeemActivity extends AppCompatActivity {
 
     private static final String TAG = LoyaltyVoucherRedeemActivity.class.getSimpleName();
 
@@ -41,14 +41,14 @@ public class LoyaltyVoucherRedeemActivity extends d_2 {
 
     public Infotainment i;
 
-    private g_2 glide;
+    private RequestManager glide;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loyalty_voucher_redeem2);
         u = Utils.getInstance();
-        glide = t1.b_2.e(this);
+        glide = com.bumptech.glide.Glide.with(this);
 
         // All three extras default to -1, and infoRef takes precedence over voucher_id.
         int infoRef = this.getIntent().getIntExtra("infoRef", -1);
@@ -90,38 +90,38 @@ public class LoyaltyVoucherRedeemActivity extends d_2 {
         voucherCode = (TextView) findViewById(R.id.loy_vredeem_code_tv);
         voucherImage = (ImageView) findViewById(R.id.loy_vredeem_iv);
 
-        f_2 rb = null;
+        RequestBuilder<?> rb = null;
 
         if (lvt != null) {
             descriptionText.setText(Html.fromHtml(u.getLabel(lvt.getDescription())));
             voucherCode.setText(lv.getVoucherCode());
-            p2.a_2 ro;
+            com.bumptech.glide.request.BaseRequestOptions<?> ro;
             // The suffix check is case-sensitive, so ".GIF" takes the other branch.
             if (lvt.getImageRef().endsWith(".gif")) {
-                rb = glide.l();
-                rb.A(lvt.getImageRef());
-                ro = new p2.g_2()
-                        .e(k_2.a)
-                        .l(R.drawable.ic_con_reward_blue_xl)
-                        .h();
+                rb = glide.asGif();
+                rb.load(lvt.getImageRef());
+                ro = new com.bumptech.glide.request.RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.drawable.ic_con_reward_blue_xl)
+                        .fitCenter();
             } else {
-                rb = glide.p(lvt.getImageRef());
-                ro = new p2.g_2()
-                        .e(k_2.a)
-                        .l(R.drawable.ic_con_reward_blue_xl)
-                        .h();
+                rb = glide.load(lvt.getImageRef());
+                ro = new com.bumptech.glide.request.RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.drawable.ic_con_reward_blue_xl)
+                        .fitCenter();
             }
-            rb.a(ro).z(voucherImage);
+            rb.apply(ro).into(voucherImage);
         } else {
             // Without a voucher type, the placeholder drawable itself is loaded as the image.
-            rb = glide.o(R.drawable.ic_con_reward_blue_xl);
+            rb = glide.load(R.drawable.ic_con_reward_blue_xl);
 
-            p2.a_2 ro = new p2.g_2()
-                    .e(k_2.a)
-                    .l(R.drawable.ic_con_reward_blue_xl)
-                    .h()
-                    .f();
-            rb.a(ro).z(voucherImage);
+            com.bumptech.glide.request.BaseRequestOptions<?> ro = new com.bumptech.glide.request.RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.ic_con_reward_blue_xl)
+                    .fitCenter()
+                    .dontAnimate();
+            rb.apply(ro).into(voucherImage);
         }
 
 
