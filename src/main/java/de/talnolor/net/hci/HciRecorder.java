@@ -2,9 +2,9 @@ package de.talnolor.net.hci;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.talnolor.app.MainConfig;
 import de.talnolor.hci.model.HCIRequest;
@@ -13,21 +13,21 @@ import de.talnolor.hci.model.HCIServiceMethod;
 import de.talnolor.hci.model.HCIServiceRequestFrame;
 import de.talnolor.proguard.KeepFields;
 
-import gk.o_2;
+import com.google.gson.Gson;
 
-import hk.s0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Stack;
 
-import nj.s_2;
+import kotlin.Unit;
 
-import oj.n_2;
+import kotlin.collections.CollectionsKt;
 
-import pj.d_2;
+import kotlin.coroutines.Continuation;
 
-import qj.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import utils.EncryptionUtils;
 
@@ -46,13 +46,16 @@ public final class HciRecorder {
 
     public static int recordMode;
 
+    /** What the recorder does with each HCI call; recordMode holds ordinal() + 1. */
+    public enum Mode { OFF, RECORD, PLAYBACK }
+
 
     static {
         int mode = 1;
         recordMode = 1;
         try {
             String modeName = MainConfig.instance.properties.getString("HCI_RECORDER_MODE", "OFF");
-            mode = androidx.constraintlayout.motion.widget.a_2.de$talnolor$net$hci$HciRecorder$Mode$s$valueOf(modeName);
+            mode = Mode.valueOf(modeName).ordinal() + 1;
         } catch (Exception e) {
             // an unknown mode name keeps the default mode
         }
@@ -73,7 +76,7 @@ public final class HciRecorder {
         private HCIResult result;
 
         public FileContent(String url, HCIRequest request, HCIResult result) {
-            o0_2.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.url = url;
             this.request = request;
             this.result = result;
@@ -91,32 +94,32 @@ public final class HciRecorder {
         public final HashMap<String, Integer> counters = new HashMap<>();
 
         public FileNamer(String namePattern, boolean uniqueNames, String extension) {
-            o0_2.f(namePattern, "namePattern");
-            o0_2.f(extension, "extension");
+            Intrinsics.checkNotNullParameter(namePattern, "namePattern");
+            Intrinsics.checkNotNullParameter(extension, "extension");
             this.namePattern = namePattern;
             this.uniqueNames = uniqueNames;
             this.extension = extension;
         }
 
-        public final String buildFileName(final HCIRequest request, final tb.e_2 parser) {
-            o0_2.f(request, "request");
-            o0_2.f(parser, "parser");
+        public final String buildFileName(final HCIRequest request, final Gson parser) {
+            Intrinsics.checkNotNullParameter(request, "request");
+            Intrinsics.checkNotNullParameter(parser, "parser");
 
             // Only the service request list is hashed, so requests with equal lists map to the
             // same file. The substring below needs a hash of at least 8 characters.
-            String sha = EncryptionUtils.hash("SHA-1", parser.l(request.getSvcReqL()), "UTF-8");
-            o0_2.d(sha, "EncryptionUtils.sha(pars\u2026.toJson(request.svcReqL))");
+            String sha = EncryptionUtils.hash("SHA-1", parser.toJson(request.getSvcReqL()), "UTF-8");
+            Intrinsics.checkNotNullExpressionValue(sha, "EncryptionUtils.sha(pars\u2026.toJson(request.svcReqL))");
             // %H: full hash, %h: first 8 hash characters, %R: service method of the first request frame
-            String fileName = o_2.D0(namePattern, "%H", sha, false, 4);
-            fileName = o_2.D0(fileName, "%h", sha.substring(0, 8), false, 4);
+            String fileName = namePattern.replace("%H", sha);
+            fileName = fileName.replace("%h", sha.substring(0, 8));
 
             List<HCIServiceRequestFrame> svcReqL = request.getSvcReqL();
-            o0_2.d(svcReqL, "request.svcReqL");
-            HCIServiceRequestFrame firstFrame = n_2.I(svcReqL);
+            Intrinsics.checkNotNullExpressionValue(svcReqL, "request.svcReqL");
+            HCIServiceRequestFrame firstFrame = CollectionsKt.firstOrNull(svcReqL);
             HCIServiceMethod meth = firstFrame == null ? null : firstFrame.getMeth();
             String methodName = meth == null ? null : meth.toString();
             // A missing first frame or method turns %R into an empty string, e.g. "hci__1a2b3c4d".
-            fileName = o_2.D0(fileName, "%R", methodName == null ? "" : methodName, false, 4);
+            fileName = fileName.replace("%R", methodName == null ? "" : methodName);
 
             StringBuilder sb = new StringBuilder();
 
@@ -137,14 +140,14 @@ public final class HciRecorder {
 
     }
 
-    public final Object playback(Context context, HCIRequest hciRequest, tb.e_2 parser, FileNamer fileNamer, d_2<? super HCIResult> continuation) {
-        return c0_2.E(s0_2.c, new Playback(fileNamer, hciRequest, parser, context, null), continuation);
+    public final Object playback(Context context, HCIRequest hciRequest, Gson parser, FileNamer fileNamer, Continuation<? super HCIResult> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new Playback(fileNamer, hciRequest, parser, context, null), continuation);
     }
 
-    public final Object record(Context context, String url, HCIRequest hciRequest, HCIResult hciResult, tb.e_2 parser, FileNamer fileNamer, d_2<? super s_2> continuation) {
-        Object result = c0_2.E(s0_2.c, new Record(fileNamer, hciRequest, parser, url, hciResult, context, null), continuation);
+    public final Object record(Context context, String url, HCIRequest hciRequest, HCIResult hciResult, Gson parser, FileNamer fileNamer, Continuation<? super Unit> continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new Record(fileNamer, hciRequest, parser, url, hciResult, context, null), continuation);
         // The suspension marker is passed through. Otherwise the call completes with the unit
         // value.
-        return result == a_2.COROUTINE_SUSPENDED ? result : s_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

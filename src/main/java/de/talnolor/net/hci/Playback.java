@@ -3,7 +3,7 @@ package de.talnolor.net.hci;
 import android.content.Context;
 import android.util.Log;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.talnolor.hci.model.HCIRequest;
 
@@ -11,29 +11,29 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import k0.f_2;
+import kotlin.ResultKt;
 
-import nj.s_2;
+import kotlin.Unit;
 
-import pj.d_2;
+import kotlin.coroutines.Continuation;
 
-import rj.e_2;
-import rj.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xj.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the stored result for a request. Throws RuntimeException if no file exists or it cannot be
  * parsed.
  */
-@e_2(c = "de.talnolor.net.hci.HciRecorder$playback$2", f = "HciRecorder.kt", l = {}, m = "invokeSuspend")
-public final class Playback extends i_2 implements p_2 {
+@DebugMetadata(c = "de.talnolor.net.hci.HciRecorder$playback$2", f = "HciRecorder.kt", l = {}, m = "invokeSuspend")
+public final class Playback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HciRecorder.FileNamer fileNamer;
     public final HCIRequest request;
-    public final tb.e_2 parser;
+    public final com.google.gson.Gson parser;
     public final Context context;
 
-    public Playback(HciRecorder.FileNamer fileNamer, HCIRequest request, tb.e_2 parser, Context context, d_2 completion) {
+    public Playback(HciRecorder.FileNamer fileNamer, HCIRequest request, com.google.gson.Gson parser, Context context, Continuation completion) {
         super(2, completion);
         this.fileNamer = fileNamer;
         this.request = request;
@@ -42,23 +42,23 @@ public final class Playback extends i_2 implements p_2 {
     }
 
     @Override
-    public final d_2<s_2> d(Object obj, d_2<?> completion) {
-        o0_2.f(completion, "completion");
-        return (d_2<s_2>) (d_2) new Playback(fileNamer, request, parser, context, completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return (Continuation<Unit>) (Continuation) new Playback(fileNamer, request, parser, context, completion);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((Playback) (Object) d(obj, (d_2) obj2)).g(s_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((Playback) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        f_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // This must produce the same name used when recording. With unique names, every call
         // advances the counter.
         String fileName = this.fileNamer.buildFileName(this.request, this.parser);
-        this.parser.l(this.request);
+        this.parser.toJson(this.request);
         Context context = this.context;
         // bundled assets are preferred over files recorded on the device
         ClassLoader classLoader = HciRecorder.class.getClassLoader();
@@ -83,7 +83,7 @@ public final class Playback extends i_2 implements p_2 {
         }
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
         try {
-            return ((HciRecorder.FileContent) this.parser.c(inputStreamReader, HciRecorder.FileContent.class)).getResult();
+            return ((HciRecorder.FileContent) this.parser.fromJson(inputStreamReader, HciRecorder.FileContent.class)).getResult();
         } catch (Exception e) {
             throw new RuntimeException("HciRecorder: Error reading result: " + e.getMessage());
         } finally {

@@ -3,42 +3,42 @@ package de.talnolor.net.hci;
 import android.content.Context;
 import android.util.Log;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.talnolor.hci.model.HCIRequest;
 import de.talnolor.hci.model.HCIResult;
 
-import gk.a_2;
+import kotlin.text.Charsets;
 
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 
-import k0.f_2;
+import kotlin.ResultKt;
 
-import nj.s_2;
+import kotlin.Unit;
 
-import pj.d_2;
+import kotlin.coroutines.Continuation;
 
-import r.c_2;
+import kotlin.io.CloseableKt;
 
-import rj.e_2;
-import rj.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xj.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the URL, request and result as JSON to an app-private file named by the namer.
  */
-@e_2(c = "de.talnolor.net.hci.HciRecorder$record$2", f = "HciRecorder.kt", l = {}, m = "invokeSuspend")
-public final class Record extends i_2 implements p_2 {
+@DebugMetadata(c = "de.talnolor.net.hci.HciRecorder$record$2", f = "HciRecorder.kt", l = {}, m = "invokeSuspend")
+public final class Record extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HciRecorder.FileNamer fileNamer;
     public final HCIRequest request;
-    public final tb.e_2 parser;
+    public final com.google.gson.Gson parser;
     public final String url;
     public final HCIResult result;
     public final Context context;
 
-    public Record(HciRecorder.FileNamer fileNamer, HCIRequest request, tb.e_2 parser, String str, HCIResult result, Context context, d_2 completion) {
+    public Record(HciRecorder.FileNamer fileNamer, HCIRequest request, com.google.gson.Gson parser, String str, HCIResult result, Context context, Continuation completion) {
         super(2, completion);
         this.fileNamer = fileNamer;
         this.request = request;
@@ -49,40 +49,40 @@ public final class Record extends i_2 implements p_2 {
     }
 
     @Override
-    public final d_2<s_2> d(Object obj, d_2<?> completion) {
-        o0_2.f(completion, "completion");
-        return (d_2<s_2>) (d_2) new Record(fileNamer, request, parser, url, result, context, completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return (Continuation<Unit>) (Continuation) new Record(fileNamer, request, parser, url, result, context, completion);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((Record) (Object) d(obj, (d_2) obj2)).g(s_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((Record) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        f_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         try {
             String fileName = this.fileNamer.buildFileName(this.request, this.parser);
-            String json = this.parser.l(new HciRecorder.FileContent(url, request, result));
+            String json = this.parser.toJson(new HciRecorder.FileContent(url, request, result));
             // Mode 0 is Context.MODE_PRIVATE, which overwrites an existing file with the same
             // name.
             FileOutputStream openFileOutput = this.context.openFileOutput(fileName, 0);
             Throwable failure = null;
             try {
-                o0_2.d(json, "json");
-                Charset charset = a_2.a;
+                Intrinsics.checkNotNullExpressionValue(json, "json");
+                Charset charset = Charsets.UTF_8;
                 byte[] bytes = json.getBytes(charset);
-                o0_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                 openFileOutput.write(bytes);
             } catch (Throwable th) {
                 failure = th;
                 throw th;
             } finally {
                 // closes the stream, keeping a write failure as the primary error
-                c_2.b(openFileOutput, failure);
+                CloseableKt.closeFinally(openFileOutput, failure);
             }
-            return s_2.a;
+            return Unit.INSTANCE;
         } catch (Exception e) {
             return new Integer(Log.d("HciRecorder", "HciRecorder: Error while recording request."));
         }
