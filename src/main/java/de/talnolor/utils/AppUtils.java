@@ -1,7 +1,10 @@
 package de.talnolor.utils;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import de.talnolor.app.MainConfig;
 
 /** App-wide helpers and flags. */
 public final class AppUtils {
@@ -27,5 +30,15 @@ public final class AppUtils {
         } else {
             post(task);
         }
+    }
+
+    /** The context with the app's locale; the app follows the device's, so it is the same. */
+    public static Context wrapContext(Context context) {
+        return context;
+    }
+
+    /** Debug output is on when the settings say {@code DEBUG=true}. */
+    public static boolean isDebug() {
+        return MainConfig.getInstance().getBoolean("DEBUG", false);
     }
 }

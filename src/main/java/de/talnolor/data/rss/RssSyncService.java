@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.util.Log;
 
 import de.talnolor.app.MainConfig;
@@ -283,7 +283,7 @@ public class RssSyncService extends Service implements RssTask.Callback<List<Rss
 	public void onCreate()
 	{
 		super.onCreate();
-
+		channelStore = new RssChannelStore(this);
 	}
 
 	@Nullable @Override public IBinder onBind(Intent intent)
@@ -348,7 +348,7 @@ public class RssSyncService extends Service implements RssTask.Callback<List<Rss
 
 	RssChannelStore channelStore;
 
-	private void syncChannels(@NonNull RssTask.Callback<List<RssChannel>> callback)
+	void syncChannels(@NonNull RssTask.Callback<List<RssChannel>> callback)
 	{
 		downloader = DownloaderFactory.create(this);
 		String listUrl = UrlUtils.resolveUrl(this, MainConfig.getInstance().getString("RSS_CHANNEL_LIST_URL"));
@@ -441,6 +441,7 @@ public class RssSyncService extends Service implements RssTask.Callback<List<Rss
 			catch (Exception e)
 			{
 				loadedChannels.remove(channel);
+				position--;
 			}
 		}
 
