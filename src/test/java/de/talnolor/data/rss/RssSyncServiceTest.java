@@ -117,6 +117,16 @@ public class RssSyncServiceTest
 	}
 
 	@Test
+	public void listTheServerRefusesReportsItsStatus() throws Exception
+	{
+		MainConfig.getInstance().set(KEY, listUrl.replace("channels.json", "missing.json"));
+		startService();
+		String expected = "4 " + context.getString(R.string.haf_error_request_server, 404);
+		awaitStatus(expected);
+		assertEquals(Arrays.asList(expected), statuses);
+	}
+
+	@Test
 	public void xmlListWorksLikeJson() throws Exception
 	{
 		MainConfig.getInstance().set(KEY, listUrl.replace(".json", ".xml"));
