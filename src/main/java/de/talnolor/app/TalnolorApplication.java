@@ -2,10 +2,13 @@ package de.talnolor.app;
 
 import android.app.Application;
 
+import rf.Stores;
+
 /** The app's Application: sets up what the app needs before any screen. */
 public class TalnolorApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Stores.init(this);
     }
 }

@@ -3,9 +3,9 @@ package de.talnolor.ticketing;
 import android.app.Activity;
 import android.content.Context;
 
-import nj.Unit;
+import kotlin.Unit;
 
-import xj.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fetches the missing data of an incomplete ticket and displays tickets.
@@ -21,7 +21,7 @@ public interface TicketFetcher {
     /**
      * Completion is reported through the continuation, which carries no value.
      */
-    void fetch(Context context, Ticket ticket, Callback<Unit> continuation);
+    void fetch(Context context, Ticket ticket, Function0<Unit> continuation);
 
     void showTicket(Activity activity, Ticket ticket);
 }

@@ -13,9 +13,9 @@ import java.util.List;
 import rf.Store;
 import rf.Stores;
 
-import tb.JsonConverter;
+import com.google.gson.Gson;
 
-import xb.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A class that handles Ticket persistence, including in-memory caching.
@@ -29,7 +29,7 @@ public class TicketStorage {
      * Element type used to turn the stored JSON array back into a list of Ticket objects.
      */
     public static final Type ticketListType = new TypeToken<List<Ticket>>() {
-    }.type;
+    }.getType();
 
     public static TicketStorage instance;
 
@@ -45,7 +45,7 @@ public class TicketStorage {
     }
 
     public final Store store;
-    public final JsonConverter json;
+    public final Gson json;
 
     /**
      * Stays null until loadTickets runs, so the store is read only once and later reads come from

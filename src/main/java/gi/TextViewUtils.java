@@ -1,0 +1,16 @@
+package gi;
+
+import android.view.View;
+
+/** The app's helpers for texts and views. */
+public final class TextViewUtils {
+    private TextViewUtils() {
+    }
+
+    /** Shows the view, or hides it without keeping its space (GONE); a null view is left alone. */
+    public static void setVisible(View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+}
