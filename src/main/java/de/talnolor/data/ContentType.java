@@ -1,0 +1,8 @@
+package de.talnolor.data;
+
+/** The kind of an external content object. */
+public enum ContentType {
+    TEXT,
+    URL,
+    IMAGE
+}

@@ -1,0 +1,12 @@
+package de.talnolor.data;
+
+/** A geographic point in micro degrees (degrees times 10^6). */
+public class GeoPoint {
+    public final int latitudeE6;
+    public final int longitudeE6;
+
+    public GeoPoint(int latitudeE6, int longitudeE6) {
+        this.latitudeE6 = latitudeE6;
+        this.longitudeE6 = longitudeE6;
+    }
+}

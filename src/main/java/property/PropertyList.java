@@ -1,0 +1,11 @@
+package property;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import de.talnolor.data.JourneyPropertyList;
+
+/** Properties with their meta data, in the order they were added. */
+public class PropertyList<T> implements JourneyPropertyList<T> {
+    public final List<PropertyEntry<T>> entries = new ArrayList<>();
+}
