@@ -1,6 +1,6 @@
 package de.talnolor.maps.pojo;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.talnolor.data.GeoRect;
 
@@ -11,6 +11,6 @@ public final class BoundingBoxKt {
      */
     public static final BoundingBox toBoundingBox(GeoRect geoRect) {
         Intrinsics.checkNotNullParameter(geoRect, "$this$toBoundingBox");
-        return new BoundingBox(geoRect.getLowerLatitudeE6(), geoRect.getUpperLatitudeE6(), geoRect.getLeftLongitudeE6(), geoRect.getRightLongitudeE6(), null, 16, null);
+        return new BoundingBox(geoRect.getLowerLatitudeE6(), geoRect.getUpperLatitudeE6(), geoRect.getLeftLongitudeE6(), geoRect.getRightLongitudeE6(), null);
     }
 }

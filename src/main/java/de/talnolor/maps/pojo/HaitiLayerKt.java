@@ -1,6 +1,6 @@
 package de.talnolor.maps.pojo;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.talnolor.data.GeoRect;
 import de.talnolor.data.MapLayer;
@@ -19,6 +19,6 @@ public final class HaitiLayerKt {
         GeoRect boundingBox = mapLayer.getBoundingBox();
         BoundingBox bbox = boundingBox != null ? BoundingBoxKt.toBoundingBox(boundingBox) : null;
         GeoRect boundingBoxMax = mapLayer.getBoundingBoxMax();
-        return new HaitiLayer(id, url, null, hosts, false, bbox, boundingBoxMax != null ? BoundingBoxKt.toBoundingBox(boundingBoxMax) : null, notice, mapLayer.getAlpha(), mapLayer.getMinZoomlevel(), mapLayer.getMaxZoomlevel(), 20, null);
+        return new HaitiLayer(id, url, null, hosts, false, bbox, boundingBoxMax != null ? BoundingBoxKt.toBoundingBox(boundingBoxMax) : null, notice, mapLayer.getAlpha(), mapLayer.getMinZoomlevel(), mapLayer.getMaxZoomlevel());
     }
 }

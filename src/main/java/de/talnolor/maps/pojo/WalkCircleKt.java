@@ -1,10 +1,9 @@
 package de.talnolor.maps.pojo;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.AppSettings;
+import de.talnolor.app.MainConfig;
 
-import i9.SettingsStore;
 
 import java.util.Objects;
 
@@ -18,15 +17,15 @@ public final class WalkCircleKt {
     }
 
     private static final float minutesToMeter(float radius) {
-        AppSettings appSettings = AppSettings.INSTANCE;
+        MainConfig appSettings = MainConfig.instance;
         // The speed is in km/h. The default of 3 gives 50 m per minute, so 10 minutes become 500
         // m.
         float walkSpeed = 3.0f;
-        SettingsStore store = appSettings.store;
+        MainConfig store = appSettings.properties;
         Objects.requireNonNull(store);
         try {
             // Any exception from reading or parsing the setting keeps the default speed.
-            walkSpeed = Float.parseFloat(store.get("MAP_WALK_CIRCLE_CONVERSION_WALK_SPEED", null));
+            walkSpeed = Float.parseFloat(store.getString("MAP_WALK_CIRCLE_CONVERSION_WALK_SPEED", null));
         } catch (Exception e) {
             // missing or invalid setting: keep the default speed
         }

@@ -1,0 +1,7 @@
+package de.talnolor.maps.pojo
+
+/** Something shown only between a minimum and a maximum zoom level (null: no bound). */
+interface Zoomable {
+    var minZoomlevel: Int?
+    var maxZoomlevel: Int?
+}
