@@ -4,7 +4,6 @@ import model.Attribute;
 import model.Message;
 import model.MessageContainer;
 import model.OperationDay;
-import model.Timestamp;
 
 /**
  * Journey that also exposes messages. getMessage and getMessageCount are redeclared from

@@ -1,0 +1,5 @@
+package de.talnolor.data;
+
+/** A journey of a transport product. */
+public interface Journey {
+}

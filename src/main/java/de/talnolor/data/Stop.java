@@ -1,0 +1,5 @@
+package de.talnolor.data;
+
+/** A stop of a journey. */
+public class Stop {
+}

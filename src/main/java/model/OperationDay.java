@@ -1,0 +1,5 @@
+package model;
+
+/** The days a journey operates on. */
+public class OperationDay {
+}
