@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,13 +8,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The wire shape is one required element, "parameters". A payload without it fails to decode
@@ -36,7 +36,7 @@ public final class BookeeContextRequestDto {
         // Bit 0 marks "parameters" as decoded. A seen of 0 fails this check, and the
         // Integer.MAX_VALUE from sequential decoding passes it.
         if ((seen & 1) != 1) {
-            y.SerializationErrors.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so the final field is never left unassigned on this path.
             throw null;
         } else {
@@ -46,7 +46,7 @@ public final class BookeeContextRequestDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = b.StringBuilders.newBuilder("BookeeContextRequestDto(parameters=");
+        StringBuilder builder = builders.StringBuilders.create("BookeeContextRequestDto(parameters=");
         builder.append(this.parameters);
         builder.append(")");
         return builder.toString();
@@ -107,7 +107,7 @@ public final class BookeeContextRequestDto {
         @Override
         public void serialize(Encoder encoder, BookeeContextRequestDto value) {
             SerialDescriptor descriptor = serialDesc;
-            sk.CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeSerializableElement(descriptor, 0, BookeeContextParametersDto.$serializer.INSTANCE, value.parameters);
             output.endStructure(descriptor);
         }
@@ -125,7 +125,7 @@ public final class BookeeContextRequestDto {
         @Override
         public BookeeContextRequestDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = serialDesc;
-            sk.CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             BookeeContextParametersDto parameters = null;
             int seen;
             // In sequential mode the format supplies every element in order. No index loop runs

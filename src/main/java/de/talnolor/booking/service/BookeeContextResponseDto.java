@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,16 +8,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import r.StringBuilderAppenderAlt;
 
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.PluginHelperInterfacesKt;
-import tk.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both elements are required. Decoding fails when either "providerId" or "context" is absent.
@@ -36,7 +36,7 @@ public final class BookeeContextResponseDto {
         // Mask 3 needs bit 1 (providerId) and bit 2 (context). A seen of 1 means context is
         // missing and throws, while Integer.MAX_VALUE & 3 is 3 and passes.
         if ((seen & 3) != 3) {
-            y.SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so neither final field is left unassigned on this path.
             throw null;
         } else {
@@ -47,7 +47,7 @@ public final class BookeeContextResponseDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = b.StringBuilders.newBuilder("BookeeContextResponseDto(providerId=");
+        StringBuilder builder = builders.StringBuilders.create("BookeeContextResponseDto(providerId=");
         builder.append(this.providerId);
         builder.append(", context=");
         return StringBuilderAppenderAlt.appendAndBuild(builder, this.context, ")");
@@ -111,7 +111,7 @@ public final class BookeeContextResponseDto {
         @Override
         public void serialize(Encoder encoder, BookeeContextResponseDto value) {
             SerialDescriptor descriptor = serialDesc;
-            sk.CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // Indices 0 and 1 must match the descriptor order, providerId then context.
             output.encodeStringElement(descriptor, 0, value.providerId);
             output.encodeStringElement(descriptor, 1, value.context);
@@ -134,7 +134,7 @@ public final class BookeeContextResponseDto {
         @Override
         public BookeeContextResponseDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = serialDesc;
-            sk.CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String providerId;
             String context;
             int seen;

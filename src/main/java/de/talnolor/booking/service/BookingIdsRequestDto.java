@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,18 +10,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import tk.ArrayListSerializer;
-import tk.BooleanSerializer;
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.PluginHelperInterfacesKt;
-import tk.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import y0.StringBuilderObjectAppender;
+import r.StringBuilderAppenderAlt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both elements are required, including the boolean. An absent "refresh" fails decoding rather
@@ -46,7 +46,7 @@ public final class BookingIdsRequestDto {
         // Bit 1 is refresh and bit 2 is bookingIds. A seen of 2 means refresh was never read, so
         // this throws even though the local holds false.
         if ((seen & 3) != 3) {
-            y.SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.refresh = refresh;
@@ -56,10 +56,10 @@ public final class BookingIdsRequestDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = b.StringBuilders.newBuilder("BookingIdsRequestDto(refresh=");
+        StringBuilder builder = builders.StringBuilders.create("BookingIdsRequestDto(refresh=");
         builder.append(this.refresh);
         builder.append(", bookingIds=");
-        return StringBuilderObjectAppender.appendAndBuild(builder, this.bookingIds, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.bookingIds, ")");
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class BookingIdsRequestDto {
         @Override
         public void serialize(Encoder encoder, BookingIdsRequestDto value) {
             SerialDescriptor descriptor = serialDesc;
-            sk.CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeBooleanElement(descriptor, 0, value.refresh);
             // bookingIds is written at index 1 as a list of strings, the same element type used to
             // read it back.
@@ -137,7 +137,7 @@ public final class BookingIdsRequestDto {
         @Override
         public BookingIdsRequestDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = serialDesc;
-            sk.CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean refresh;
             List<String> bookingIds;
             int seen;

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,13 +8,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All four elements are optional and default to null. The type of properties is T, so a serializer
@@ -53,7 +53,7 @@ public final class BookingInformationDto<T extends BookResponseProperties> {
 
     @Override
     public String toString() {
-        StringBuilder builder = b.StringBuilders.newBuilder("BookingInformationDto(bookingId=");
+        StringBuilder builder = builders.StringBuilders.create("BookingInformationDto(bookingId=");
         builder.append(this.bookingId);
         builder.append(", description=");
         builder.append(this.description);
@@ -113,7 +113,7 @@ public final class BookingInformationDto<T extends BookResponseProperties> {
     public BookingInformationDto(int seen, String bookingId, String description, String bookingTime, BookResponseProperties properties) {
         // Mask 0 means no element is required, so this check never throws.
         if ((seen & 0) != 0) {
-            y.SerializationErrors.throwMissingFieldException(seen, 0, BookingInformationDto.serialDesc);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, BookingInformationDto.serialDesc);
             throw null;
         } else {
             // An absent element falls back to null. For example, seen 5 (bits 1 and 4) keeps
@@ -174,7 +174,7 @@ public final class BookingInformationDto<T extends BookResponseProperties> {
         @Override
         public void serialize(Encoder encoder, BookingInformationDto<T> value) {
             SerialDescriptor descriptor = this.serialDesc;
-            sk.CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer<T> typeSerial0 = this.typeSerial0;
             // Elements are written only when not null, unless defaults must be encoded
             if (!Intrinsics.areEqual(value.bookingId, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
@@ -204,18 +204,18 @@ public final class BookingInformationDto<T extends BookResponseProperties> {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = a4.NumberParser.nullable(stringSerializer);
-            serializers[1] = a4.NumberParser.nullable(stringSerializer);
-            serializers[2] = a4.NumberParser.nullable(stringSerializer);
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             // Every element accepts null, matching the nullable encode and decode calls.
-            serializers[3] = a4.NumberParser.nullable(this.typeSerial0);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(this.typeSerial0);
             return serializers;
         }
 
         @Override
         public BookingInformationDto<T> deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.serialDesc;
-            sk.CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String bookingId = null;
             String description;
             String bookingTime;

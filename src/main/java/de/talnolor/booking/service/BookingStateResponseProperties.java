@@ -6,13 +6,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This class has no elements and is not final. It serializes as an empty structure.
@@ -45,7 +45,7 @@ public class BookingStateResponseProperties {
         @Override
         public BookingStateResponseProperties deserialize(Decoder decoder) {
             SerialDescriptor descriptor = serialDesc;
-            sk.CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen;
             // Sequential mode has nothing to read, so every bit is set without touching the
             // decoder.
@@ -78,7 +78,7 @@ public class BookingStateResponseProperties {
         @Override
         public void serialize(Encoder encoder, BookingStateResponseProperties value) {
             SerialDescriptor descriptor = serialDesc;
-            sk.CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // Element writing is left to write$Self. Only the start and end of the structure reach
             // the output here.
             BookingStateResponseProperties.write$Self(value, output, descriptor);
@@ -87,14 +87,14 @@ public class BookingStateResponseProperties {
     }
 
     // This class has no elements of its own to write
-    public static final void write$Self(BookingStateResponseProperties self, sk.CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(BookingStateResponseProperties self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
     }
 
     // Used by the generated serializer; seen is the bit mask of decoded fields
     public BookingStateResponseProperties(int seen) {
         // Mask 0 means no element is required, so this check never throws.
         if ((seen & 0) != 0) {
-            y.SerializationErrors.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,28 +1,28 @@
 package de.talnolor.booking.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import text.StringBuilderAppenderAlt;
+import r.StringBuilderAppenderAlt;
 
-import serializers.EmptyTypeParameterSerializers;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import plugin.PluginExceptions;
-import strings.StringBuilders;
-import util.NumberParser;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import builders.StringBuilders;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @kotlinx.serialization.Serializable
 public final class CustomerAddressDto {
@@ -150,7 +150,7 @@ public final class CustomerAddressDto {
          */
         @Override // serializers.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -159,7 +159,7 @@ public final class CustomerAddressDto {
          */
         @Override // serializers.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         /**
@@ -342,7 +342,7 @@ public final class CustomerAddressDto {
     public CustomerAddressDto(int seenFields, String street, String addressAdditional, String houseNumber, String houseNumberAdditional, String postalCode, String city, String country, String title, String salutation, String firstName, String lastName, String company) {
         // No property is required, so this check never throws
         if((seenFields & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if((seenFields & 1) == 0) {
@@ -508,7 +508,7 @@ public final class CustomerAddressDto {
      */
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.builderOf("CustomerAddressDto(street=");
+        StringBuilder builder = StringBuilders.create("CustomerAddressDto(street=");
         builder.append(this.street);
         builder.append(", addressAdditional=");
         builder.append(this.addressAdditional);
@@ -531,6 +531,6 @@ public final class CustomerAddressDto {
         builder.append(", lastName=");
         builder.append(this.lastName);
         builder.append(", company=");
-        return StringBuilderAppenderAlt.appendAndFinish(builder, this.company, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.company, ")");
     }
 }

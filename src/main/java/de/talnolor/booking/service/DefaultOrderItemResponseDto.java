@@ -1,25 +1,25 @@
 package de.talnolor.booking.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EmptyTypeParameterSerializers;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import plugin.PluginExceptions;
-import strings.StringBuilders;
-import util.NumberParser;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import builders.StringBuilders;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * An order item response holding an optional offer and optional booking information. The type
@@ -80,14 +80,14 @@ public final class DefaultOrderItemResponseDto extends OrderItemResponseDto {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // serializers.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // The same two serializers as in serialize and deserialize, in index order, each
             // wrapped by NumberParser.nullable.
-            return new KSerializer[]{NumberParser.nullable(new OrderItemOfferDto.$serializer<>(OfferRequestProperties.$serializer.INSTANCE, OfferProperties.$serializer.INSTANCE)), NumberParser.nullable(new BookingInformationDto.$serializer<>(BookResponseProperties.$serializer.INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new OrderItemOfferDto.$serializer<>(OfferRequestProperties.$serializer.INSTANCE, OfferProperties.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new BookingInformationDto.$serializer<>(BookResponseProperties.$serializer.INSTANCE))};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -169,7 +169,7 @@ public final class DefaultOrderItemResponseDto extends OrderItemResponseDto {
         super();
         // No property is required, so this check never throws
         if((seenFields & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if((seenFields & 1) == 0) {
@@ -238,7 +238,7 @@ public final class DefaultOrderItemResponseDto extends OrderItemResponseDto {
      */
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.builderOf("DefaultOrderItemResponseDto(offer=");
+        StringBuilder builder = StringBuilders.create("DefaultOrderItemResponseDto(offer=");
         builder.append(this.offer);
         builder.append(", bookingInformation=");
         builder.append(this.bookingInformation);

@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import a4.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,20 +12,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.ArrayListSerializer;
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.StringSerializer;
-import tk.a1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import y.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All ten fields are optional and default to null, so an empty object decodes to an instance whose
@@ -110,7 +110,7 @@ public final class DefaultUsageDto extends UsageDto {
             String customerUid, String provider, List operations, String stateTimestamp, String state,
             UsageDescriptorDto descriptor) {
         if ((seen & 0) != 0) {
-            d_2.r(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n stands for element n in descriptor order: createdAt is bit 0 (1) and descriptor is
@@ -263,59 +263,59 @@ public final class DefaultUsageDto extends UsageDto {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, DefaultUsageDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = serialDesc;
             CompositeEncoder output = encoder.beginStructure(desc);
-            Intrinsics.f(value, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // A null field is written only when the encoder asks for default values. Otherwise the
             // key is left out, and decoding the missing key gives null again, so the value
             // survives a round trip either way.
             if ((!Intrinsics.areEqual(value.createdAt, null)) || output.shouldEncodeElementDefault(desc, 0)) {
-                output.x(desc, 0, StringSerializer.INSTANCE, value.createdAt);
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.createdAt);
             }
             if ((!Intrinsics.areEqual(value.modifiedAt, null)) || output.shouldEncodeElementDefault(desc, 1)) {
-                output.x(desc, 1, StringSerializer.INSTANCE, value.modifiedAt);
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.modifiedAt);
             }
             if ((!Intrinsics.areEqual(value.orderId, null)) || output.shouldEncodeElementDefault(desc, 2)) {
-                output.x(desc, 2, StringSerializer.INSTANCE, value.orderId);
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.orderId);
             }
             if ((!Intrinsics.areEqual(value.bookingId, null)) || output.shouldEncodeElementDefault(desc, 3)) {
-                output.x(desc, 3, StringSerializer.INSTANCE, value.bookingId);
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.bookingId);
             }
             if ((!Intrinsics.areEqual(value.customerUid, null)) || output.shouldEncodeElementDefault(desc, 4)) {
-                output.x(desc, 4, StringSerializer.INSTANCE, value.customerUid);
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.customerUid);
             }
             if ((!Intrinsics.areEqual(value.provider, null)) || output.shouldEncodeElementDefault(desc, 5)) {
-                output.x(desc, 5, StringSerializer.INSTANCE, value.provider);
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.provider);
             }
             if ((!Intrinsics.areEqual(value.operations, null)) || output.shouldEncodeElementDefault(desc, 6)) {
                 // A new list serializer is built on each call. Its element type must stay the same
                 // as in childSerializers and deserialize.
-                output.x(desc, 6, new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE), value.operations);
+                output.encodeNullableSerializableElement(desc, 6, new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE), value.operations);
             }
             if ((!Intrinsics.areEqual(value.stateTimestamp, null)) || output.shouldEncodeElementDefault(desc, 7)) {
-                output.x(desc, 7, StringSerializer.INSTANCE, value.stateTimestamp);
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.stateTimestamp);
             }
             if ((!Intrinsics.areEqual(value.state, null)) || output.shouldEncodeElementDefault(desc, 8)) {
-                output.x(desc, 8, StringSerializer.INSTANCE, value.state);
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.state);
             }
             if ((!Intrinsics.areEqual(value.descriptor, null)) || output.shouldEncodeElementDefault(desc, 9)) {
-                output.x(desc, 9, new UsageDescriptorDto.$serializer<>(BookingStateResponseProperties.$serializer.INSTANCE), value.descriptor);
+                output.encodeNullableSerializableElement(desc, 9, new UsageDescriptorDto.$serializer<>(BookingStateResponseProperties.$serializer.INSTANCE), value.descriptor);
             }
             output.endStructure(desc);
         }
 
         @Override // tk.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return a1_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // tk.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{f_2.q(StringSerializer.INSTANCE), f_2.q(StringSerializer.INSTANCE), f_2.q(StringSerializer.INSTANCE), f_2.q(StringSerializer.INSTANCE), f_2.q(StringSerializer.INSTANCE), f_2.q(StringSerializer.INSTANCE), f_2.q(new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE)), f_2.q(StringSerializer.INSTANCE), f_2.q(StringSerializer.INSTANCE), f_2.q(new UsageDescriptorDto.$serializer(BookingStateResponseProperties.$serializer.INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new UsageDescriptorDto.$serializer(BookingStateResponseProperties.$serializer.INSTANCE))};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -331,23 +331,23 @@ public final class DefaultUsageDto extends UsageDto {
             String state;
             UsageDescriptorDto<BookingStateResponseProperties> usageDescriptorDto;
             int seen;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = serialDesc;
             CompositeDecoder input = decoder.beginStructure(desc);
             // In sequential mode the loop is skipped: all ten elements are read in index order and
             // every field counts as present.
             if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                createdAt = (String) input.z(desc, 0, stringSerializer, null);
-                modifiedAt = (String) input.z(desc, 1, stringSerializer, null);
-                orderId = (String) input.z(desc, 2, stringSerializer, null);
-                bookingId = (String) input.z(desc, 3, stringSerializer, null);
-                customerUid = (String) input.z(desc, 4, stringSerializer, null);
-                provider = (String) input.z(desc, 5, stringSerializer, null);
-                operations = (List<UsageOperationDto>) input.z(desc, 6, new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE), null);
-                stateTimestamp = (String) input.z(desc, 7, stringSerializer, null);
-                state = (String) input.z(desc, 8, stringSerializer, null);
-                usageDescriptorDto = (UsageDescriptorDto<BookingStateResponseProperties>) input.z(desc, 9, new UsageDescriptorDto.$serializer<>(BookingStateResponseProperties.$serializer.INSTANCE), null);
+                createdAt = (String) input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+                modifiedAt = (String) input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+                orderId = (String) input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+                bookingId = (String) input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+                customerUid = (String) input.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
+                provider = (String) input.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+                operations = (List<UsageOperationDto>) input.decodeNullableSerializableElement(desc, 6, new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE), null);
+                stateTimestamp = (String) input.decodeNullableSerializableElement(desc, 7, stringSerializer, null);
+                state = (String) input.decodeNullableSerializableElement(desc, 8, stringSerializer, null);
+                usageDescriptorDto = (UsageDescriptorDto<BookingStateResponseProperties>) input.decodeNullableSerializableElement(desc, 9, new UsageDescriptorDto.$serializer<>(BookingStateResponseProperties.$serializer.INSTANCE), null);
                 // Integer.MAX_VALUE has bits 0..30 set, so every presence check in the
                 // constructor, up to 0x200, passes.
                 seen = Integer.MAX_VALUE;
@@ -367,48 +367,48 @@ public final class DefaultUsageDto extends UsageDto {
                 // earlier value is passed back in and the bit is simply set again. Any index
                 // outside -1..9 throws UnknownFieldException.
                 while (true) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             break;
                         case 0:
-                            createdAt = (String) input.z(desc, 0, StringSerializer.INSTANCE, createdAt);
+                            createdAt = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, createdAt);
                             seen |= 1;
                             continue;
                         case 1:
-                            modifiedAt = (String) input.z(desc, 1, StringSerializer.INSTANCE, modifiedAt);
+                            modifiedAt = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, modifiedAt);
                             seen |= 2;
                             continue;
                         case 2:
-                            orderId = (String) input.z(desc, 2, StringSerializer.INSTANCE, orderId);
+                            orderId = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, orderId);
                             seen |= 4;
                             continue;
                         case 3:
-                            bookingId = (String) input.z(desc, 3, StringSerializer.INSTANCE, bookingId);
+                            bookingId = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, bookingId);
                             seen |= 8;
                             continue;
                         case 4:
-                            customerUid = (String) input.z(desc, 4, StringSerializer.INSTANCE, customerUid);
+                            customerUid = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, customerUid);
                             seen |= 16;
                             continue;
                         case 5:
-                            provider = (String) input.z(desc, 5, StringSerializer.INSTANCE, provider);
+                            provider = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, provider);
                             seen |= 32;
                             continue;
                         case 6:
-                            operations = (List<UsageOperationDto>) input.z(desc, 6, new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE), operations);
+                            operations = (List<UsageOperationDto>) input.decodeNullableSerializableElement(desc, 6, new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE), operations);
                             seen |= 64;
                             continue;
                         case 7:
-                            stateTimestamp = (String) input.z(desc, 7, StringSerializer.INSTANCE, stateTimestamp);
+                            stateTimestamp = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, stateTimestamp);
                             seen |= 128;
                             continue;
                         case 8:
-                            state = (String) input.z(desc, 8, StringSerializer.INSTANCE, state);
+                            state = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, state);
                             seen |= 256;
                             continue;
                         case 9:
-                            usageDescriptorDto = (UsageDescriptorDto<BookingStateResponseProperties>) input.z(desc, 9, new UsageDescriptorDto.$serializer<>(BookingStateResponseProperties.$serializer.INSTANCE), usageDescriptorDto);
+                            usageDescriptorDto = (UsageDescriptorDto<BookingStateResponseProperties>) input.decodeNullableSerializableElement(desc, 9, new UsageDescriptorDto.$serializer<>(BookingStateResponseProperties.$serializer.INSTANCE), usageDescriptorDto);
                             seen |= 512;
                             continue;
                         default:

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,19 +8,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.StringSerializer;
-import tk.a1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import y.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * providerId takes no part in toString, equals or hashCode. Two requests with the same context and
@@ -108,7 +108,7 @@ public final class EmobilOfferRequestDto extends OfferRequestDto {
         // All three fields are required: context = 1, properties = 2, providerId = 4, together 7.
         // For example, seen = 5 lacks properties and fails this check.
         if (7 != (seen & 7)) {
-            d_2.r(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.context = context;
@@ -140,23 +140,23 @@ public final class EmobilOfferRequestDto extends OfferRequestDto {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, EmobilOfferRequestDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = serialDesc;
             CompositeEncoder output = encoder.beginStructure(desc);
-            Intrinsics.f(value, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // Elements are written in index order 0, 1, 2, matching the descriptor.
             output.encodeStringElement(desc, 0, value.context);
-            output.p(desc, 1, EmobilRequestParameters.$serializer.INSTANCE, value.properties);
+            output.encodeSerializableElement(desc, 1, EmobilRequestParameters.$serializer.INSTANCE, value.properties);
             output.encodeStringElement(desc, 2, value.providerId);
             output.endStructure(desc);
         }
 
         @Override // tk.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return a1_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // tk.GeneratedSerializer
@@ -170,14 +170,14 @@ public final class EmobilOfferRequestDto extends OfferRequestDto {
             String context;
             EmobilRequestParameters properties;
             String providerId;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = serialDesc;
             CompositeDecoder input = decoder.beginStructure(desc);
             // Sequential mode reads the three elements in index order. Setting seen to
             // Integer.MAX_VALUE satisfies the mask-7 check in the constructor.
             if (input.decodeSequentially()) {
                 String decodedContext = input.decodeStringElement(desc, 0);
-                EmobilRequestParameters decodedProperties = (EmobilRequestParameters) input.D(desc, 1, EmobilRequestParameters.$serializer.INSTANCE, null);
+                EmobilRequestParameters decodedProperties = (EmobilRequestParameters) input.decodeSerializableElement(desc, 1, EmobilRequestParameters.$serializer.INSTANCE, null);
                 providerId = input.decodeStringElement(desc, 2);
                 properties = decodedProperties;
                 seen = Integer.MAX_VALUE;
@@ -192,14 +192,14 @@ public final class EmobilOfferRequestDto extends OfferRequestDto {
                 // UnknownFieldException. A key that never appears leaves its bit clear, so the
                 // constructor's seen & 7 check fails.
                 while (more) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         more = false;
                     } else if (index == 0) {
                         readContext = input.decodeStringElement(desc, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        readProperties = (EmobilRequestParameters) input.D(desc, 1, EmobilRequestParameters.$serializer.INSTANCE, readProperties);
+                        readProperties = (EmobilRequestParameters) input.decodeSerializableElement(desc, 1, EmobilRequestParameters.$serializer.INSTANCE, readProperties);
                         mask |= 2;
                     } else if (index != 2) {
                         throw new UnknownFieldException(index);

@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import a4.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,18 +10,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.a1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import y.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both fields are optional and default to null. An empty object therefore decodes to the same
@@ -68,7 +68,7 @@ public final class EmobilOrderItemResponseDto extends OrderItemResponseDto {
     // Used by the generated serializer; bit n of seen marks field n as present, absent fields stay null.
     public EmobilOrderItemResponseDto(int seen, OrderItemOfferDto offer, BookingInformationDto bookingInformation) {
         if ((seen & 0) != 0) {
-            d_2.r(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 marks offer and bit 2 marks bookingInformation. A clear bit stores null whatever
@@ -137,35 +137,35 @@ public final class EmobilOrderItemResponseDto extends OrderItemResponseDto {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, EmobilOrderItemResponseDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = serialDesc;
             CompositeEncoder output = encoder.beginStructure(desc);
-            Intrinsics.f(value, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // A null field is left out unless the encoder asks for default values. Decoding the
             // missing key restores null.
             if ((!Intrinsics.areEqual(value.offer, null)) || output.shouldEncodeElementDefault(desc, 0)) {
                 // The offer serializer is fixed to OfferRequestProperties and
                 // CasixOfferProperties. The same type pair must be used in childSerializers and
                 // deserialize, or the two directions disagree on the shape.
-                output.x(desc, 0, new OrderItemOfferDto.$serializer(OfferRequestProperties.$serializer.INSTANCE, CasixOfferProperties.$serializer.INSTANCE), value.offer);
+                output.encodeNullableSerializableElement(desc, 0, new OrderItemOfferDto.$serializer(OfferRequestProperties.$serializer.INSTANCE, CasixOfferProperties.$serializer.INSTANCE), value.offer);
             }
             if ((!Intrinsics.areEqual(value.bookingInformation, null)) || output.shouldEncodeElementDefault(desc, 1)) {
-                output.x(desc, 1, new BookingInformationDto.$serializer(CasixBookingProperties.$serializer.INSTANCE), value.bookingInformation);
+                output.encodeNullableSerializableElement(desc, 1, new BookingInformationDto.$serializer(CasixBookingProperties.$serializer.INSTANCE), value.bookingInformation);
             }
             output.endStructure(desc);
         }
 
         @Override // tk.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return a1_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // tk.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{f_2.q(new OrderItemOfferDto.$serializer(OfferRequestProperties.$serializer.INSTANCE, CasixOfferProperties.$serializer.INSTANCE)), f_2.q(new BookingInformationDto.$serializer(CasixBookingProperties.$serializer.INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new OrderItemOfferDto.$serializer(OfferRequestProperties.$serializer.INSTANCE, CasixOfferProperties.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new BookingInformationDto.$serializer(CasixBookingProperties.$serializer.INSTANCE))};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -173,15 +173,15 @@ public final class EmobilOrderItemResponseDto extends OrderItemResponseDto {
             int seen;
             OrderItemOfferDto orderItemOfferDto;
             BookingInformationDto bookingInformationDto;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = serialDesc;
             CompositeDecoder input = decoder.beginStructure(desc);
             // Sequential mode reads offer, then bookingInformation. Integer.MAX_VALUE marks both
             // as present.
             if (input.decodeSequentially()) {
-                OrderItemOfferDto decodedOffer = (OrderItemOfferDto) input.z(desc, 0, new OrderItemOfferDto.$serializer(OfferRequestProperties.$serializer.INSTANCE, CasixOfferProperties.$serializer.INSTANCE), null);
+                OrderItemOfferDto decodedOffer = (OrderItemOfferDto) input.decodeNullableSerializableElement(desc, 0, new OrderItemOfferDto.$serializer(OfferRequestProperties.$serializer.INSTANCE, CasixOfferProperties.$serializer.INSTANCE), null);
                 orderItemOfferDto = decodedOffer;
-                bookingInformationDto = (BookingInformationDto) input.z(desc, 1, new BookingInformationDto.$serializer(CasixBookingProperties.$serializer.INSTANCE), null);
+                bookingInformationDto = (BookingInformationDto) input.decodeNullableSerializableElement(desc, 1, new BookingInformationDto.$serializer(CasixBookingProperties.$serializer.INSTANCE), null);
                 seen = Integer.MAX_VALUE;
             } else {
                 boolean more = true;
@@ -192,16 +192,16 @@ public final class EmobilOrderItemResponseDto extends OrderItemResponseDto {
                 // UnknownFieldException. If an index repeats, the earlier value is passed back in
                 // as the starting value.
                 while (more) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         more = false;
                     } else if (index == 0) {
-                        readOffer = (OrderItemOfferDto) input.z(desc, 0, new OrderItemOfferDto.$serializer(OfferRequestProperties.$serializer.INSTANCE, CasixOfferProperties.$serializer.INSTANCE), readOffer);
+                        readOffer = (OrderItemOfferDto) input.decodeNullableSerializableElement(desc, 0, new OrderItemOfferDto.$serializer(OfferRequestProperties.$serializer.INSTANCE, CasixOfferProperties.$serializer.INSTANCE), readOffer);
                         mask |= 1;
                     } else if (index != 1) {
                         throw new UnknownFieldException(index);
                     } else {
-                        readBookingInformation = (BookingInformationDto) input.z(desc, 1, new BookingInformationDto.$serializer(CasixBookingProperties.$serializer.INSTANCE), readBookingInformation);
+                        readBookingInformation = (BookingInformationDto) input.decodeNullableSerializableElement(desc, 1, new BookingInformationDto.$serializer(CasixBookingProperties.$serializer.INSTANCE), readBookingInformation);
                         mask |= 2;
                     }
                 }

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,22 +10,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.ArrayListSerializer;
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.PluginHelperInterfacesKt;
-import tk.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import a4.BuiltinSerializersKt;
-import b.StringBuilders;
-import y.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builders.StringBuilders;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Usage record for one booking. Provider is the only required element. All other elements are

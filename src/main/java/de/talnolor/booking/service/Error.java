@@ -1,10 +1,10 @@
 package de.talnolor.booking.service;
 
-import a4.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import b.StringBuilderFactory;
+import builders.StringBuilders;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -13,21 +13,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.EmptyTypeParameterSerializers;
-import tk.StringSerializer;
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import uk.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-import y.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Error entry of a booking service response. Every field is optional and is null when it is absent
@@ -98,7 +98,7 @@ public final class Error {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create("Error(errorUid=");
+        StringBuilder builder = StringBuilders.create("Error(errorUid=");
         builder.append(this.errorUid);
         builder.append(", errorCode=");
         builder.append(this.errorCode);
@@ -117,7 +117,7 @@ public final class Error {
      */
     public Error(int i, String errorUid, String errorCode, String ref, JsonObject data) {
         if ((i & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) != 0) {
@@ -189,7 +189,7 @@ public final class Error {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -198,10 +198,10 @@ public final class Error {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The serializers use the same index order as the descriptor. Each is nullable because
             // every field may be absent or null.
-            serializers[0] = BuiltinSerializers.getNullable(stringSerializer);
-            serializers[1] = BuiltinSerializers.getNullable(stringSerializer);
-            serializers[2] = BuiltinSerializers.getNullable(stringSerializer);
-            serializers[3] = BuiltinSerializers.getNullable(JsonObjectSerializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE);
             return serializers;
         }
 

@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import b.StringBuilderFactory;
+import builders.StringBuilders;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,21 +12,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.EmptyTypeParameterSerializers;
-import tk.ArrayListSerializer;
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import y0.StringBuilderAppender;
+import r.StringBuilderAppenderAlt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wrapper for a list of Error entries. "errors" is its only element, and it is required.
@@ -71,8 +71,8 @@ public final class ErrorDto {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create("ErrorDto(errors=");
-        return StringBuilderAppender.appendAndBuild(builder, this.errors, ")");
+        StringBuilder builder = StringBuilders.create("ErrorDto(errors=");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.errors, ")");
     }
 
     /**
@@ -81,7 +81,7 @@ public final class ErrorDto {
      */
     public ErrorDto(int i, List list) {
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.errors = list;
@@ -118,7 +118,7 @@ public final class ErrorDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import b.StringBuilderFactory;
+import builders.StringBuilders;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,21 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import r.StringBuilderAppenderAlt;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.EmptyTypeParameterSerializers;
-import tk.StringSerializer;
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body carrying two required strings, providerId and bookeeContext.
@@ -65,7 +65,7 @@ public final class FlashVehicleRequestDto {
      */
     public FlashVehicleRequestDto(int i, String providerId, String bookeeContext) {
         if (3 != (i & 3)) {
-            PluginExceptions.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.providerId = providerId;
@@ -104,7 +104,7 @@ public final class FlashVehicleRequestDto {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create("FlashVehicleRequestDto(providerId=");
+        StringBuilder builder = StringBuilders.create("FlashVehicleRequestDto(providerId=");
         builder.append(this.providerId);
         builder.append(", bookeeContext=");
         return StringBuilderAppenderAlt.appendAndBuild(builder, this.bookeeContext, ")");
@@ -144,7 +144,7 @@ public final class FlashVehicleRequestDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,10 +1,10 @@
 package de.talnolor.booking.service;
 
-import a4.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import b.StringBuilderFactory;
+import builders.StringBuilders;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,21 +12,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.EmptyTypeParameterSerializers;
-import tk.StringSerializer;
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import w9.HasProviderContact;
 
-import y.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Booking response properties with an optional message and provider contact. Both are null when
@@ -58,7 +58,7 @@ public final class GefosBookingProperties extends BookResponseProperties impleme
     public GefosBookingProperties(int i, String message, ProviderContact contact) {
         super(i);
         if ((i & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(i, 0, GefosBookingProperties.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, GefosBookingProperties.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) != 0) {
@@ -112,7 +112,7 @@ public final class GefosBookingProperties extends BookResponseProperties impleme
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create("GefosBookingProperties(message=");
+        StringBuilder builder = StringBuilders.create("GefosBookingProperties(message=");
         builder.append(this.message);
         builder.append(", contact=");
         builder.append(this.contact);
@@ -168,14 +168,14 @@ public final class GefosBookingProperties extends BookResponseProperties impleme
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // The serializers follow descriptor order and are nullable, matching the optional
             // fields.
-            return new KSerializer[]{BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(ProviderContact.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProviderContact.$serializer.INSTANCE)};
         }
 
         @Override

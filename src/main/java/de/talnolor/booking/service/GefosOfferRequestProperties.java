@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,24 +10,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.EmptyTypeParameterSerializers;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Offer request properties whose ten properties are all nullable and optional. Null stands for
@@ -53,7 +53,7 @@ public final class GefosOfferRequestProperties extends OfferRequestProperties {
             String destStreet, String destCity, String message, List features, GeoLocation start, GeoLocation end) {
         super(seenFields);
         if ((seenFields & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
         }
         // Bit i of seenFields belongs to descriptor element i. A clear bit stores null even if a
         // non-null argument was passed. For example, seenFields 513 (512 + 1) keeps only
@@ -249,7 +249,7 @@ public final class GefosOfferRequestProperties extends OfferRequestProperties {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -258,7 +258,7 @@ public final class GefosOfferRequestProperties extends OfferRequestProperties {
             // because every property may be null.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             GeoLocation.$serializer locationSerializer = GeoLocation.$serializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(new ListSerializer<>(Feature.$serializer.INSTANCE)), BuiltinSerializers.nullable(locationSerializer), BuiltinSerializers.nullable(locationSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Feature.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(locationSerializer), BuiltinSerializersKt.getNullable(locationSerializer)};
         }
 
         @Override
@@ -333,7 +333,7 @@ public final class GefosOfferRequestProperties extends OfferRequestProperties {
                         case 7:
                             // A new list serializer is built for each occurrence of the key, with
                             // Feature's serializer for the elements.
-                            features = input.decodeNullableSerializableElement(serialDesc, 7, new ListSerializer<>(Feature.$serializer.INSTANCE), features);
+                            features = input.decodeNullableSerializableElement(serialDesc, 7, new ArrayListSerializer<>(Feature.$serializer.INSTANCE), features);
                             seenFields |= 128;
                             continue;
                         case 8:
@@ -358,7 +358,7 @@ public final class GefosOfferRequestProperties extends OfferRequestProperties {
                 destStreet = input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
                 destCity = input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
                 message = input.decodeNullableSerializableElement(serialDesc, 6, stringSerializer, null);
-                features = input.decodeNullableSerializableElement(serialDesc, 7, new ListSerializer<>(Feature.$serializer.INSTANCE), null);
+                features = input.decodeNullableSerializableElement(serialDesc, 7, new ArrayListSerializer<>(Feature.$serializer.INSTANCE), null);
                 GeoLocation.$serializer locationSerializer = GeoLocation.$serializer.INSTANCE;
                 start = input.decodeNullableSerializableElement(serialDesc, 8, locationSerializer, null);
                 end = input.decodeNullableSerializableElement(serialDesc, 9, locationSerializer, null);
@@ -415,7 +415,7 @@ public final class GefosOfferRequestProperties extends OfferRequestProperties {
             }
 
             if (!Intrinsics.areEqual(value.features, null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
-                output.encodeNullableSerializableElement(serialDesc, 7, new ListSerializer<>(Feature.$serializer.INSTANCE), value.features);
+                output.encodeNullableSerializableElement(serialDesc, 7, new ArrayListSerializer<>(Feature.$serializer.INSTANCE), value.features);
             }
 
             if (!Intrinsics.areEqual(value.start, null) || output.shouldEncodeElementDefault(serialDesc, 8)) {

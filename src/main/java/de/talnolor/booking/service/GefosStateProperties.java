@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,24 +8,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.EmptyTypeParameterSerializers;
-import serializers.StringSerializer;
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * State response properties with five nullable, optional properties. Null means absent on both
@@ -89,7 +89,7 @@ public final class GefosStateProperties extends BookingStateResponseProperties {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class GefosStateProperties extends BookingStateResponseProperties {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Array position i must hold the serializer for element i. All five are nullable.
-            return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override
@@ -214,7 +214,7 @@ public final class GefosStateProperties extends BookingStateResponseProperties {
     public GefosStateProperties(int seenFields, String licensePlate, String taskVsStatus, String taskStatus, Double latitude, Double longitude) {
         super(seenFields);
         if ((seenFields & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
         }
 
         // Bit i of seenFields belongs to element i, and a clear bit stores null. For example,

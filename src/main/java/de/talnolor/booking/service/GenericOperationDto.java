@@ -1,13 +1,13 @@
 package de.talnolor.booking.service;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import composite.ElementDecoder;
-import composite.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,14 +15,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.SerializerArrays;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serialized form has two elements: "operation" at index 0, which is required, and "parameters" at
@@ -42,17 +42,17 @@ public final class GenericOperationDto extends OperationDto {
 
         @Override
         public void serialize(Encoder encoder, GenericOperationDto value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The fields of OperationDto are written before this class's own elements, so they
             // come first in the output.
             OperationDto.writeSelf(value, output, serialDesc);
             output.encodeStringElement(serialDesc, 0, value.operation);
             // A null parameters is left out unless the format asks for defaults to be encoded. The
             // decoder turns an absent element into null, so both forms read back equal.
-            if ((!Checks.areEqual(value.parameters, null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            if ((!Intrinsics.areEqual(value.parameters, null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
                 output.encodeNullableSerializableElement(serialDesc, 1, OperationParameters.$serializer.INSTANCE, value.parameters);
             }
             output.endStructure(serialDesc);
@@ -60,22 +60,22 @@ public final class GenericOperationDto extends OperationDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.nullable(OperationParameters.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OperationParameters.$serializer.INSTANCE)};
         }
 
         @Override
         public GenericOperationDto deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             int i = 0;
             OperationParameters parameters = null;
             String operation = null;
             SerialDescriptor serialDesc = getDescriptor();
-            ElementDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Formats that decode sequentially give every element in index order, so the index
             // loop is not needed there.
             if (!input.decodeSequentially()) {
@@ -121,7 +121,7 @@ public final class GenericOperationDto extends OperationDto {
             INSTANCE = instance;
             // The element order below must match the indices used in serialize, deserialize and
             // childSerializers.
-            GeneratedDescriptor descriptor = new GeneratedDescriptor("de.talnolor.booking.service.GenericOperationDto", instance, 2);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.GenericOperationDto", instance, 2);
             descriptor.addElement("operation", false);
             descriptor.addElement("parameters", true);
             $$serialDesc = (SerialDescriptor) descriptor;
@@ -135,7 +135,7 @@ public final class GenericOperationDto extends OperationDto {
         // Input without "operation" ends here with a missing-field error. The throw after the
         // helper call tells the compiler this path never falls through.
         if (1 != (seen1 & 1)) {
-            PluginExceptions.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.operation = operation;
@@ -181,7 +181,7 @@ public final class GenericOperationDto extends OperationDto {
         if (this != o) {
             if (o instanceof GenericOperationDto) {
                 GenericOperationDto other = (GenericOperationDto) o;
-                if (Checks.areEqual(this.operation, other.operation) && Checks.areEqual(this.parameters, other.parameters)) {
+                if (Intrinsics.areEqual(this.operation, other.operation) && Intrinsics.areEqual(this.parameters, other.parameters)) {
                     return true;
                 }
             }
@@ -195,7 +195,7 @@ public final class GenericOperationDto extends OperationDto {
     public static final Companion Companion;
 
     static {
-        Companion = new Companion((ConstructorMarker) null);
+        Companion = new Companion((DefaultConstructorMarker) null);
     }
 
     public static final class Companion {
@@ -206,7 +206,7 @@ public final class GenericOperationDto extends OperationDto {
             return $serializer.INSTANCE;
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

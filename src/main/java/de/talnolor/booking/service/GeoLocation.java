@@ -1,13 +1,13 @@
 package de.talnolor.booking.service;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import composite.ElementDecoder;
-import composite.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,14 +15,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.SerializerArrays;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Both coordinates are optional boxed Doubles. An absent element decodes to null, the same state
@@ -43,7 +43,7 @@ public final class GeoLocation {
     // Used by the serializer; the bits of seen1 tell which fields were present.
     public GeoLocation(int seen1, Double lat, Double lng) {
         if ((seen1 & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 stands for lat and bit 1 (value 2) for lng. Each field is assigned only if its bit
@@ -85,7 +85,7 @@ public final class GeoLocation {
         if (this != o) {
             if (o instanceof GeoLocation) {
                 GeoLocation other = (GeoLocation) o;
-                if (Checks.areEqual(this.lat, other.lat) && Checks.areEqual(this.lng, other.lng)) {
+                if (Intrinsics.areEqual(this.lat, other.lat) && Intrinsics.areEqual(this.lng, other.lng)) {
                     return true;
                 }
             }
@@ -108,7 +108,7 @@ public final class GeoLocation {
             return $serializer.INSTANCE;
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -123,17 +123,17 @@ public final class GeoLocation {
 
         @Override
         public void serialize(Encoder encoder, GeoLocation value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Null coordinates are left out unless the format asks for defaults. Decoding restores
             // them as null, so the round trip keeps equality.
-            if ((!Checks.areEqual(value.lat, null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            if ((!Intrinsics.areEqual(value.lat, null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
                 output.encodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, value.lat);
             }
 
-            if ((!Checks.areEqual(value.lng, null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            if ((!Intrinsics.areEqual(value.lng, null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
                 output.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, value.lng);
             }
 
@@ -142,22 +142,22 @@ public final class GeoLocation {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
         public GeoLocation deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             int i = 0;
             Double lat = null;
             Double lng = null;
             SerialDescriptor serialDesc = getDescriptor();
-            ElementDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             if (!input.decodeSequentially()) {
                 lat = null;
                 decoding:
@@ -200,7 +200,7 @@ public final class GeoLocation {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             // The names and order here define the element indices 0 and 1 used above.
-            GeneratedDescriptor descriptor = new GeneratedDescriptor("de.talnolor.booking.service.GeoLocation", instance, 2);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.GeoLocation", instance, 2);
             descriptor.addElement("lat", true);
             descriptor.addElement("lng", true);
             $$serialDesc = (SerialDescriptor) descriptor;

@@ -1,11 +1,11 @@
 package de.talnolor.booking.service;
 
-import composite.ElementDecoder;
-import composite.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -13,14 +13,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.SerializerArrays;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Unlike GeoLocation, both coordinates are required primitive doubles. Input missing either one
@@ -43,7 +43,7 @@ public final class GeoLocationDto {
         // Example: input with only lat gives seen1 = 1, and 1 & 3 = 1 is not 3, so construction
         // throws. Sequential decoding sets all bits and always passes.
         if (3 != (seen1 & 3)) {
-            PluginExceptions.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lat = lat;
@@ -90,7 +90,7 @@ public final class GeoLocationDto {
             return $serializer.INSTANCE;
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -105,10 +105,10 @@ public final class GeoLocationDto {
 
         @Override
         public void serialize(Encoder encoder, GeoLocationDto value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Both elements are always written, because neither is optional.
             output.encodeDoubleElement(serialDesc, 0, value.lat);
             output.encodeDoubleElement(serialDesc, 1, value.lng);
@@ -117,7 +117,7 @@ public final class GeoLocationDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -127,14 +127,14 @@ public final class GeoLocationDto {
 
         @Override
         public GeoLocationDto deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             int i = 0;
             // These zeros never reach an instance. If either element is absent, the seen1
             // constructor throws.
             double lat = 0.0D;
             double lng = 0.0D;
             SerialDescriptor serialDesc = getDescriptor();
-            ElementDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             if (!input.decodeSequentially()) {
                 decoding:
                 while (true) {
@@ -172,7 +172,7 @@ public final class GeoLocationDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            GeneratedDescriptor descriptor = new GeneratedDescriptor("de.talnolor.booking.service.GeoLocationDto", instance, 2);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.GeoLocationDto", instance, 2);
             // Both elements are marked non-optional. This matches the mask 3 checked in the seen1
             // constructor.
             descriptor.addElement("lat", false);

@@ -1,13 +1,13 @@
 package de.talnolor.booking.service;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import composite.ElementDecoder;
-import composite.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,15 +17,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.ArrayListSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.SerializerArrays;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Both elements are optional. When an element is absent, its field stays null. A null items is not
@@ -48,7 +48,7 @@ public final class IdentityCardCheckListResponseDto {
     // Used by the serializer; the bits of seen1 tell which fields were present.
     public IdentityCardCheckListResponseDto(int seen1, List items, Integer totalCount) {
         if ((seen1 & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 stands for items and bit 1 (value 2) for totalCount. A field whose bit is clear is
@@ -82,7 +82,7 @@ public final class IdentityCardCheckListResponseDto {
         if (this != o) {
             if (o instanceof IdentityCardCheckListResponseDto) {
                 IdentityCardCheckListResponseDto other = (IdentityCardCheckListResponseDto) o;
-                if (Checks.areEqual(this.items, other.items) && Checks.areEqual(this.totalCount, other.totalCount)) {
+                if (Intrinsics.areEqual(this.items, other.items) && Intrinsics.areEqual(this.totalCount, other.totalCount)) {
                     return true;
                 }
             }
@@ -101,7 +101,7 @@ public final class IdentityCardCheckListResponseDto {
             return $serializer.INSTANCE;
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -116,17 +116,17 @@ public final class IdentityCardCheckListResponseDto {
 
         @Override
         public void serialize(Encoder encoder, IdentityCardCheckListResponseDto value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(serialDesc);
-            if ((!Checks.areEqual(value.items, null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            if ((!Intrinsics.areEqual(value.items, null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
                 // List elements use IdentityCardCheckResultDto's serializer. A null list is left
                 // out unless the format asks for defaults.
                 output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(IdentityCardCheckResultDto.$serializer.INSTANCE), value.items);
             }
 
-            if ((!Checks.areEqual(value.totalCount, null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            if ((!Intrinsics.areEqual(value.totalCount, null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
                 output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, value.totalCount);
             }
 
@@ -135,24 +135,24 @@ public final class IdentityCardCheckListResponseDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // The order must match the descriptor: the nullable list at index 0, then the nullable
             // Int.
-            return new KSerializer[]{BuiltinSerializers.nullable(new ArrayListSerializer<>(IdentityCardCheckResultDto.$serializer.INSTANCE)), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IdentityCardCheckResultDto.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public IdentityCardCheckListResponseDto deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             int i = 0;
             List items = null;
             Integer totalCount = null;
             SerialDescriptor serialDesc = getDescriptor();
-            ElementDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             if (!input.decodeSequentially()) {
                 totalCount = null;
                 decoding:
@@ -196,7 +196,7 @@ public final class IdentityCardCheckListResponseDto {
             INSTANCE = instance;
             // The names and order define indices 0 and 1. Both are marked optional, so no field is
             // checked as missing.
-            GeneratedDescriptor descriptor = new GeneratedDescriptor("de.talnolor.booking.service.IdentityCardCheckListResponseDto", instance, 2);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.IdentityCardCheckListResponseDto", instance, 2);
             descriptor.addElement("items", true);
             descriptor.addElement("totalCount", true);
             $$serialDesc = (SerialDescriptor) descriptor;

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Wire model with three optional, nullable fields. A field left out of the input is null, and

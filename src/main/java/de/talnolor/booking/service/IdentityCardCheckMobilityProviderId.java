@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringAppender;
+import r.StringBuilderAppenderAlt;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Wire key pairing two optional, nullable strings. Either id may be absent, and absent means null.
@@ -204,6 +204,6 @@ public final class IdentityCardCheckMobilityProviderId {
 
     @Override
     public String toString() {
-        return StringAppender.appendAndBuild(StringBuilders.create("IdentityCardCheckMobilityProviderId(identityCardCheckId=").append(this.identityCardCheckId).append(", mobilityProviderId="), this.mobilityProviderId, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("IdentityCardCheckMobilityProviderId(identityCardCheckId=").append(this.identityCardCheckId).append(", mobilityProviderId="), this.mobilityProviderId, ")");
     }
 }

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import format.ObjectAppender;
+import r.StringBuilderAppenderAlt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Request body holding one list of approval entries. Unlike the other two types, its single field
@@ -167,6 +167,6 @@ public final class IdentityCardCheckRequestDto {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilders.create("IdentityCardCheckRequestDto(mobilityProviders="), this.mobilityProviders, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("IdentityCardCheckRequestDto(mobilityProviders="), this.mobilityProviders, ")");
     }
 }

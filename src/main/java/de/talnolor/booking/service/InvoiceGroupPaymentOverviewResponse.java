@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import b.StringBuilders;
+import builders.StringBuilders;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,21 +12,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.EmptySerializers;
-import tk.GeneratedSerializer;
-import tk.ListSerializer;
-import tk.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import y0.ListAppender;
+import r.StringBuilderAppenderAlt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable
 public final class InvoiceGroupPaymentOverviewResponse {
@@ -71,7 +71,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
         StringBuilder s2 = StringBuilders.create("InvoiceGroupPaymentOverviewResponse(page=");
         s2.append(this.page);
         s2.append(", items=");
-        return ListAppender.appendTo(s2, this.items, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(s2, this.items, ")");
     }
 
     public static final class Companion {
@@ -94,7 +94,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
     public InvoiceGroupPaymentOverviewResponse(int i, PageResponseDto pageResponseDto, List list) {
         // Both elements are required: bits 0 and 1 of the mask must be set
         if (3 != (i & 3)) {
-            SerializationUtils.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // Ends this path, so the final fields are never assigned from incomplete input.
             throw null;
         }
@@ -150,7 +150,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
                         }
                         // The value read so far is passed back, so a repeated key is decoded with
                         // the earlier list as its previous value.
-                        list = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE), list);
+                        list = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE), list);
                         i |= 2;
                         continue;
                     }
@@ -159,7 +159,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
                 }
             } else {
                 pageResponseDto = beginStructure.decodeSerializableElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, null);
-                list = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE), null);
+                list = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE), null);
                 // Sequential decoding reads every element, so all mask bits count as seen
                 i = Integer.MAX_VALUE;
             }
@@ -171,7 +171,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{PageResponseDto.$serializer.INSTANCE, new ListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE)};
+            return new KSerializer[]{PageResponseDto.$serializer.INSTANCE, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -181,7 +181,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -196,7 +196,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
             // Both elements are always written in index order, and neither is skipped as a
             // default.
             beginStructure.encodeSerializableElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, invoiceGroupPaymentOverviewResponse.page);
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, new ListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE), invoiceGroupPaymentOverviewResponse.items);
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE), invoiceGroupPaymentOverviewResponse.items);
             beginStructure.endStructure(serialDescriptor);
         }
     }

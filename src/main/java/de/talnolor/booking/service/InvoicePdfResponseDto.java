@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import b.StringBuilders;
+import builders.StringBuilders;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,23 +10,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.EmptySerializers;
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import y.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import r.StringAppender;
+import r.StringBuilderAppenderAlt;
 
-import a4.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable
 public final class InvoicePdfResponseDto {
@@ -67,7 +67,7 @@ public final class InvoicePdfResponseDto {
 
     @Override
     public String toString() {
-        return StringAppender.appendTo(StringBuilders.create("InvoicePdfResponseDto(invoiceDownloadUrl="), this.invoiceDownloadUrl, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("InvoicePdfResponseDto(invoiceDownloadUrl="), this.invoiceDownloadUrl, ")");
     }
 
     public static final class Companion {
@@ -88,7 +88,7 @@ public final class InvoicePdfResponseDto {
      */
     public InvoicePdfResponseDto(int i, String str) {
         if ((i & 0) != 0) {
-            SerializationUtils.throwMissingFields(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((i & 1) != 0) {
             this.invoiceDownloadUrl = str;
@@ -148,7 +148,7 @@ public final class InvoicePdfResponseDto {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The nullable wrapper matches the nullable decoding and encoding of element 0.
-            return new KSerializer[]{NumberParser.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -158,7 +158,7 @@ public final class InvoicePdfResponseDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import b.StringBuilders;
+import builders.StringBuilders;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,21 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import r.StringAppender;
+import r.StringBuilderAppenderAlt;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.EmptySerializers;
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import y.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable
 public final class InvoicePeriodDto {
@@ -66,7 +66,7 @@ public final class InvoicePeriodDto {
         StringBuilder s2 = StringBuilders.create("InvoicePeriodDto(from=");
         s2.append(this.from);
         s2.append(", to=");
-        return StringAppender.appendTo(s2, this.to, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(s2, this.to, ")");
     }
 
     public static final class Companion {
@@ -88,7 +88,7 @@ public final class InvoicePeriodDto {
     public InvoicePeriodDto(int i, String str, String str2) {
         // Both elements are required: bits 0 and 1 of the mask must be set
         if (3 != (i & 3)) {
-            SerializationUtils.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = str;
@@ -127,7 +127,7 @@ public final class InvoicePeriodDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

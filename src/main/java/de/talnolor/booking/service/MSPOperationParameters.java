@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import b.StringBuilders;
+import builders.StringBuilders;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,21 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.DoubleSerializer;
-import tk.EmptySerializers;
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import a4.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable
 public final class MSPOperationParameters extends OperationParameters {
@@ -103,7 +103,7 @@ public final class MSPOperationParameters extends OperationParameters {
     public MSPOperationParameters(int i, Double d, Double d2) {
         super(i);
         if ((i & 0) != 0) {
-            SerializationUtils.throwMissingFields(i, 0, MSPOperationParameters.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, MSPOperationParameters.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) != 0) {
@@ -162,7 +162,7 @@ public final class MSPOperationParameters extends OperationParameters {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -170,8 +170,8 @@ public final class MSPOperationParameters extends OperationParameters {
             KSerializer[] serializers = new KSerializer[2];
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Both serializers are nullable wrappers, since either coordinate may be null.
-            serializers[0] = NumberParser.nullable(doubleSerializer);
-            serializers[1] = NumberParser.nullable(doubleSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(doubleSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(doubleSerializer);
             return serializers;
         }
 

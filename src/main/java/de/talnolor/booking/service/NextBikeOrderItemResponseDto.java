@@ -1,19 +1,19 @@
 package de.talnolor.booking.service;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.j_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import tk.a1_2;
-import tk.x_2;
-import tk.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import yj.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries the offer and booking information of one order item. Both properties are optional and
@@ -33,7 +33,7 @@ public final class NextBikeOrderItemResponseDto extends de.talnolor.booking.serv
     {
         super();
         if ((seen & 0) != 0) {
-            y.d_2.r(seen, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit i of seen stands for descriptor index i: 0x1 is offer and 0x2 is bookingInformation.
@@ -53,7 +53,7 @@ public final class NextBikeOrderItemResponseDto extends de.talnolor.booking.serv
         }
     }
     
-    public static final de.talnolor.booking.service.NextBikeOrderItemResponseDto.Companion Companion = new de.talnolor.booking.service.NextBikeOrderItemResponseDto.Companion((f_2) null);
+    public static final de.talnolor.booking.service.NextBikeOrderItemResponseDto.Companion Companion = new de.talnolor.booking.service.NextBikeOrderItemResponseDto.Companion((DefaultConstructorMarker) null);
     public final de.talnolor.booking.service.OrderItemOfferDto<de.talnolor.booking.service.OfferRequestProperties, de.talnolor.booking.service.NextbikeOfferProperties> offer;
     
     @Override
@@ -78,7 +78,7 @@ public final class NextBikeOrderItemResponseDto extends de.talnolor.booking.serv
         if (this != o) {
             if (o instanceof NextBikeOrderItemResponseDto) {
                 NextBikeOrderItemResponseDto other = (NextBikeOrderItemResponseDto) o;
-                if (o0_2.a(offer, other.offer) && o0_2.a(bookingInformation, other.bookingInformation)) {
+                if (Intrinsics.areEqual(offer, other.offer) && Intrinsics.areEqual(bookingInformation, other.bookingInformation)) {
                     return true;
                 }
             }
@@ -103,7 +103,7 @@ public final class NextBikeOrderItemResponseDto extends de.talnolor.booking.serv
                 .append(")").toString();
     }
     
-    public static final class $serializer implements x_2<de.talnolor.booking.service.NextBikeOrderItemResponseDto>
+    public static final class $serializer implements GeneratedSerializer<de.talnolor.booking.service.NextBikeOrderItemResponseDto>
     {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
@@ -123,9 +123,9 @@ public final class NextBikeOrderItemResponseDto extends de.talnolor.booking.serv
             // Registration order fixes index 0 for offer and 1 for bookingInformation.
             // childSerializers, deserialize, serialize and the constructor's bit positions all
             // rely on these indices, so reordering here means reordering everywhere.
-            final z0_2 pluginGeneratedSerialDescriptor = new z0_2("de.talnolor.booking.service.NextBikeOrderItemResponseDto", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.j("offer", true);
-            pluginGeneratedSerialDescriptor.j("bookingInformation", true);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.NextBikeOrderItemResponseDto", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("offer", true);
+            pluginGeneratedSerialDescriptor.addElement("bookingInformation", true);
             $$serialDesc = pluginGeneratedSerialDescriptor;
         }
         
@@ -134,25 +134,25 @@ public final class NextBikeOrderItemResponseDto extends de.talnolor.booking.serv
         {
             // Slot i must hold the serializer for descriptor index i.
             final KSerializer<?>[] array = new KSerializer[2];
-            array[0] = a4.f_2.q(new de.talnolor.booking.service.OrderItemOfferDto.$serializer<>(de.talnolor.booking.service.OfferRequestProperties.$serializer.INSTANCE, de.talnolor.booking.service.NextbikeOfferProperties.$serializer.INSTANCE));
-            array[1] = a4.f_2.q(new de.talnolor.booking.service.BookingInformationDto.$serializer<>(de.talnolor.booking.service.NextBikeBookingProperties.$serializer.INSTANCE));
+            array[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new de.talnolor.booking.service.OrderItemOfferDto.$serializer<>(de.talnolor.booking.service.OfferRequestProperties.$serializer.INSTANCE, de.talnolor.booking.service.NextbikeOfferProperties.$serializer.INSTANCE));
+            array[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new de.talnolor.booking.service.BookingInformationDto.$serializer<>(de.talnolor.booking.service.NextBikeBookingProperties.$serializer.INSTANCE));
             return array;
         }
         
         @Override
         public KSerializer<?>[] typeParametersSerializers()
         {
-            return a1_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override
         public de.talnolor.booking.service.NextBikeOrderItemResponseDto deserialize(final Decoder decoder)
         {
             final SerialDescriptor descriptor = $$serialDesc;
-            final sk.c_2 beginStructure = decoder.b(descriptor);
+            final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // Sequential input is read strictly in index order. Otherwise elements arrive by index
             // in any order until the end marker.
-            final boolean sequential = beginStructure.q();
+            final boolean sequential = beginStructure.decodeSequentially();
             de.talnolor.booking.service.OrderItemOfferDto offer = null;
             de.talnolor.booking.service.BookingInformationDto bookingInformation;
             int n;
@@ -160,7 +160,7 @@ public final class NextBikeOrderItemResponseDto extends de.talnolor.booking.serv
                 bookingInformation = null;
                 n = 0;
                 while (true) {
-                    final int decodeElementIndex = beginStructure.p(descriptor);
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                     // -1 ends the structure, and any index other than 0 or 1 aborts decoding with
                     // an exception carrying that index.
                     if (decodeElementIndex == -1) {
@@ -168,24 +168,24 @@ public final class NextBikeOrderItemResponseDto extends de.talnolor.booking.serv
                     }
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            throw new j_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
-                        bookingInformation = beginStructure.z(descriptor, 1, new de.talnolor.booking.service.BookingInformationDto.$serializer<>(de.talnolor.booking.service.NextBikeBookingProperties.$serializer.INSTANCE), bookingInformation);
+                        bookingInformation = beginStructure.decodeNullableSerializableElement(descriptor, 1, new de.talnolor.booking.service.BookingInformationDto.$serializer<>(de.talnolor.booking.service.NextBikeBookingProperties.$serializer.INSTANCE), bookingInformation);
                         n |= 0x2;
                         continue;
                     }
-                    offer = beginStructure.z(descriptor, 0, new de.talnolor.booking.service.OrderItemOfferDto.$serializer<>(de.talnolor.booking.service.OfferRequestProperties.$serializer.INSTANCE, de.talnolor.booking.service.NextbikeOfferProperties.$serializer.INSTANCE), offer);
+                    offer = beginStructure.decodeNullableSerializableElement(descriptor, 0, new de.talnolor.booking.service.OrderItemOfferDto.$serializer<>(de.talnolor.booking.service.OfferRequestProperties.$serializer.INSTANCE, de.talnolor.booking.service.NextbikeOfferProperties.$serializer.INSTANCE), offer);
                     // OR-ing the bit is idempotent, so a repeated key leaves the mask unchanged.
                     n |= 0x1;
                 }
             }
             else {
-                offer = beginStructure.z(descriptor, 0, new de.talnolor.booking.service.OrderItemOfferDto.$serializer<>(de.talnolor.booking.service.OfferRequestProperties.$serializer.INSTANCE, de.talnolor.booking.service.NextbikeOfferProperties.$serializer.INSTANCE), null);
-                bookingInformation = beginStructure.z(descriptor, 1, new de.talnolor.booking.service.BookingInformationDto.$serializer<>(de.talnolor.booking.service.NextBikeBookingProperties.$serializer.INSTANCE), null);
+                offer = beginStructure.decodeNullableSerializableElement(descriptor, 0, new de.talnolor.booking.service.OrderItemOfferDto.$serializer<>(de.talnolor.booking.service.OfferRequestProperties.$serializer.INSTANCE, de.talnolor.booking.service.NextbikeOfferProperties.$serializer.INSTANCE), null);
+                bookingInformation = beginStructure.decodeNullableSerializableElement(descriptor, 1, new de.talnolor.booking.service.BookingInformationDto.$serializer<>(de.talnolor.booking.service.NextBikeBookingProperties.$serializer.INSTANCE), null);
                 // All bits are set, so the constructor takes both decoded values as present.
                 n = Integer.MAX_VALUE;
             }
-            beginStructure.c(descriptor);
+            beginStructure.endStructure(descriptor);
             return new de.talnolor.booking.service.NextBikeOrderItemResponseDto(n, offer, bookingInformation);
         }
         
@@ -193,17 +193,17 @@ public final class NextBikeOrderItemResponseDto extends de.talnolor.booking.serv
         public void serialize(final Encoder encoder, final de.talnolor.booking.service.NextBikeOrderItemResponseDto nextBikeOrderItemResponseDto)
         {
             final SerialDescriptor descriptor = $$serialDesc;
-            final sk.d_2 beginStructure = encoder.b(descriptor);
+            final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A non-null offer is always written, but a null one only when the check on index 0
             // passes. An omitted offer decodes back to null through the constructor's default.
-            if (!o0_2.a(nextBikeOrderItemResponseDto.offer, null) || beginStructure.n(descriptor, 0)) {
-                beginStructure.x(descriptor, 0, new de.talnolor.booking.service.OrderItemOfferDto.$serializer<>(de.talnolor.booking.service.OfferRequestProperties.$serializer.INSTANCE, de.talnolor.booking.service.NextbikeOfferProperties.$serializer.INSTANCE), nextBikeOrderItemResponseDto.offer);
+            if (!Intrinsics.areEqual(nextBikeOrderItemResponseDto.offer, null) || beginStructure.shouldEncodeElementDefault(descriptor, 0)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, new de.talnolor.booking.service.OrderItemOfferDto.$serializer<>(de.talnolor.booking.service.OfferRequestProperties.$serializer.INSTANCE, de.talnolor.booking.service.NextbikeOfferProperties.$serializer.INSTANCE), nextBikeOrderItemResponseDto.offer);
             }
             // Same rule as for offer, applied to index 1.
-            if (!o0_2.a(nextBikeOrderItemResponseDto.bookingInformation, null) || beginStructure.n(descriptor, 1)) {
-                beginStructure.x(descriptor, 1, new de.talnolor.booking.service.BookingInformationDto.$serializer<>(de.talnolor.booking.service.NextBikeBookingProperties.$serializer.INSTANCE), nextBikeOrderItemResponseDto.bookingInformation);
+            if (!Intrinsics.areEqual(nextBikeOrderItemResponseDto.bookingInformation, null) || beginStructure.shouldEncodeElementDefault(descriptor, 1)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, new de.talnolor.booking.service.BookingInformationDto.$serializer<>(de.talnolor.booking.service.NextBikeBookingProperties.$serializer.INSTANCE), nextBikeOrderItemResponseDto.bookingInformation);
             }
-            beginStructure.c(descriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
     
@@ -213,7 +213,7 @@ public final class NextBikeOrderItemResponseDto extends de.talnolor.booking.serv
         {
         }
         
-        public Companion(f_2 marker)
+        public Companion(DefaultConstructorMarker marker)
         {
         }
         

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,15 +9,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.j_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import tk.a1_2;
-import tk.e_2;
-import tk.m1_2;
-import tk.x_2;
-import tk.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import yj.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Usage record of a nextbike booking. provider is the only required property; the other nine are
@@ -50,7 +50,7 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
         // decoding passes Integer.MAX_VALUE, which has this bit set; otherwise the bit is set only
         // when a provider key was read.
         if (32 != (seen & 0x20)) {
-            y.d_2.r(seen, 32, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 32, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit i stands for descriptor index i, from 0x1 for createdAt to 0x200 for descriptor.
@@ -114,7 +114,7 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
         }
     }
     
-    public static final de.talnolor.booking.service.NextBikeUsageDto.Companion Companion = new de.talnolor.booking.service.NextBikeUsageDto.Companion((f_2) null);
+    public static final de.talnolor.booking.service.NextBikeUsageDto.Companion Companion = new de.talnolor.booking.service.NextBikeUsageDto.Companion((DefaultConstructorMarker) null);
     
     @Override
     public String getCategory()
@@ -175,11 +175,11 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
         if (this != o) {
             if (o instanceof NextBikeUsageDto) {
                 NextBikeUsageDto other = (NextBikeUsageDto) o;
-                if (o0_2.a(createdAt, other.createdAt) && o0_2.a(modifiedAt, other.modifiedAt) && o0_2.a(orderId, other.orderId)
-                        && o0_2.a(bookingId, other.bookingId) && o0_2.a(customerUid, other.customerUid)
-                        && o0_2.a(provider, other.provider) && o0_2.a(operations, other.operations)
-                        && o0_2.a(stateTimestamp, other.stateTimestamp) && o0_2.a(state, other.state)
-                        && o0_2.a(descriptor, other.descriptor)) {
+                if (Intrinsics.areEqual(createdAt, other.createdAt) && Intrinsics.areEqual(modifiedAt, other.modifiedAt) && Intrinsics.areEqual(orderId, other.orderId)
+                        && Intrinsics.areEqual(bookingId, other.bookingId) && Intrinsics.areEqual(customerUid, other.customerUid)
+                        && Intrinsics.areEqual(provider, other.provider) && Intrinsics.areEqual(operations, other.operations)
+                        && Intrinsics.areEqual(stateTimestamp, other.stateTimestamp) && Intrinsics.areEqual(state, other.state)
+                        && Intrinsics.areEqual(descriptor, other.descriptor)) {
                     return true;
                 }
             }
@@ -214,7 +214,7 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
                 .append(state).append(", descriptor=").append(descriptor).append(")").toString();
     }
     
-    public static final class $serializer implements x_2<de.talnolor.booking.service.NextBikeUsageDto>
+    public static final class $serializer implements GeneratedSerializer<de.talnolor.booking.service.NextBikeUsageDto>
     {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
@@ -235,17 +235,17 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
             // deserialize, serialize and the constructor's bit positions all depend on this order.
             // Only provider is registered with the flag false, matching the one bit the
             // constructor insists on.
-            final z0_2 pluginGeneratedSerialDescriptor = new z0_2("de.talnolor.booking.service.NextBikeUsageDto", INSTANCE, 10);
-            pluginGeneratedSerialDescriptor.j("createdAt", true);
-            pluginGeneratedSerialDescriptor.j("modifiedAt", true);
-            pluginGeneratedSerialDescriptor.j("orderId", true);
-            pluginGeneratedSerialDescriptor.j("bookingId", true);
-            pluginGeneratedSerialDescriptor.j("customerUid", true);
-            pluginGeneratedSerialDescriptor.j("provider", false);
-            pluginGeneratedSerialDescriptor.j("operations", true);
-            pluginGeneratedSerialDescriptor.j("stateTimestamp", true);
-            pluginGeneratedSerialDescriptor.j("state", true);
-            pluginGeneratedSerialDescriptor.j("descriptor", true);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.NextBikeUsageDto", INSTANCE, 10);
+            pluginGeneratedSerialDescriptor.addElement("createdAt", true);
+            pluginGeneratedSerialDescriptor.addElement("modifiedAt", true);
+            pluginGeneratedSerialDescriptor.addElement("orderId", true);
+            pluginGeneratedSerialDescriptor.addElement("bookingId", true);
+            pluginGeneratedSerialDescriptor.addElement("customerUid", true);
+            pluginGeneratedSerialDescriptor.addElement("provider", false);
+            pluginGeneratedSerialDescriptor.addElement("operations", true);
+            pluginGeneratedSerialDescriptor.addElement("stateTimestamp", true);
+            pluginGeneratedSerialDescriptor.addElement("state", true);
+            pluginGeneratedSerialDescriptor.addElement("descriptor", true);
             $$serialDesc = pluginGeneratedSerialDescriptor;
         }
         
@@ -255,34 +255,34 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
             // Slot i must hold the serializer for descriptor index i. Slot 6 is the list of
             // UsageOperationDto, slot 9 the descriptor, and the rest are strings.
             final KSerializer<?>[] array = new KSerializer[10];
-            final m1_2 string = m1_2.b;
-            array[0] = a4.f_2.q(string);
-            array[1] = a4.f_2.q(string);
-            array[2] = a4.f_2.q(string);
-            array[3] = a4.f_2.q(string);
-            array[4] = a4.f_2.q(string);
-            array[5] = a4.f_2.q(string);
-            array[6] = a4.f_2.q(new e_2<>(de.talnolor.booking.service.UsageOperationDto.$serializer.INSTANCE));
-            array[7] = a4.f_2.q(string);
-            array[8] = a4.f_2.q(string);
-            array[9] = a4.f_2.q(new de.talnolor.booking.service.UsageDescriptorDto.$serializer<>(de.talnolor.booking.service.NextbikeBookingStateProperties.$serializer.INSTANCE));
+            final StringSerializer string = StringSerializer.INSTANCE;
+            array[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            array[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            array[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            array[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            array[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            array[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            array[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(de.talnolor.booking.service.UsageOperationDto.$serializer.INSTANCE));
+            array[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            array[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            array[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new de.talnolor.booking.service.UsageDescriptorDto.$serializer<>(de.talnolor.booking.service.NextbikeBookingStateProperties.$serializer.INSTANCE));
             return array;
         }
         
         @Override
         public KSerializer<?>[] typeParametersSerializers()
         {
-            return a1_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override
         public de.talnolor.booking.service.NextBikeUsageDto deserialize(final Decoder decoder)
         {
             final SerialDescriptor descriptor = $$serialDesc;
-            final sk.c_2 beginStructure = decoder.b(descriptor);
+            final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // Sequential input is read strictly in index order. Otherwise keys come in any order
             // until the end marker.
-            final boolean sequential = beginStructure.q();
+            final boolean sequential = beginStructure.decodeSequentially();
             String createdAt = null;
             String state;
             UsageDescriptorDto usageDescriptor;
@@ -306,57 +306,57 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
                 modifiedAt = null;
                 orderId = null;
                 while (true) {
-                    final int decodeElementIndex = beginStructure.p(descriptor);
+                    final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                     switch (decodeElementIndex) {
                         // End of structure. This break only leaves the switch; the break after the
                         // switch then leaves the loop.
                         case -1:
                             break;
                         case 0:
-                            createdAt = beginStructure.z(descriptor, 0, m1_2.b, createdAt);
+                            createdAt = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, createdAt);
                             n |= 0x1;
                             continue;
                         case 1:
-                            modifiedAt = beginStructure.z(descriptor, 1, m1_2.b, modifiedAt);
+                            modifiedAt = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, modifiedAt);
                             n |= 0x2;
                             continue;
                         case 2:
-                            orderId = beginStructure.z(descriptor, 2, m1_2.b, orderId);
+                            orderId = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, orderId);
                             n |= 0x4;
                             continue;
                         case 3:
-                            bookingId = beginStructure.z(descriptor, 3, m1_2.b, bookingId);
+                            bookingId = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bookingId);
                             n |= 0x8;
                             continue;
                         case 4:
-                            customerUid = beginStructure.z(descriptor, 4, m1_2.b, customerUid);
+                            customerUid = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, customerUid);
                             n |= 0x10;
                             continue;
                         case 5:
                             // Records the only required bit. Without a provider key, the
                             // constructor rejects the result.
-                            provider = beginStructure.z(descriptor, 5, m1_2.b, provider);
+                            provider = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, provider);
                             n |= 0x20;
                             continue;
                         case 6:
-                            operations = beginStructure.z(descriptor, 6, new e_2<>(de.talnolor.booking.service.UsageOperationDto.$serializer.INSTANCE), operations);
+                            operations = beginStructure.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(de.talnolor.booking.service.UsageOperationDto.$serializer.INSTANCE), operations);
                             n |= 0x40;
                             continue;
                         case 7:
-                            stateTimestamp = beginStructure.z(descriptor, 7, m1_2.b, stateTimestamp);
+                            stateTimestamp = beginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, stateTimestamp);
                             n |= 0x80;
                             continue;
                         case 8:
-                            state = beginStructure.z(descriptor, 8, m1_2.b, state);
+                            state = beginStructure.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, state);
                             n |= 0x100;
                             continue;
                         case 9:
-                            usageDescriptor = beginStructure.z(descriptor, 9, new de.talnolor.booking.service.UsageDescriptorDto.$serializer<>(de.talnolor.booking.service.NextbikeBookingStateProperties.$serializer.INSTANCE), usageDescriptor);
+                            usageDescriptor = beginStructure.decodeNullableSerializableElement(descriptor, 9, new de.talnolor.booking.service.UsageDescriptorDto.$serializer<>(de.talnolor.booking.service.NextbikeBookingStateProperties.$serializer.INSTANCE), usageDescriptor);
                             n |= 0x200;
                             continue;
                         // An unknown index aborts decoding with an exception carrying that index.
                         default:
-                            throw new j_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                     // Reached only from case -1, since every other case either continues or
                     // throws.
@@ -364,21 +364,21 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
                 }
             }
             else {
-                final m1_2 string = m1_2.b;
-                createdAt = beginStructure.z(descriptor, 0, string, null);
-                modifiedAt = beginStructure.z(descriptor, 1, string, null);
-                orderId = beginStructure.z(descriptor, 2, string, null);
-                bookingId = beginStructure.z(descriptor, 3, string, null);
-                customerUid = beginStructure.z(descriptor, 4, string, null);
-                provider = beginStructure.z(descriptor, 5, string, null);
-                operations = beginStructure.z(descriptor, 6, new e_2<>(de.talnolor.booking.service.UsageOperationDto.$serializer.INSTANCE), null);
-                stateTimestamp = beginStructure.z(descriptor, 7, string, null);
-                state = beginStructure.z(descriptor, 8, string, null);
-                usageDescriptor = beginStructure.z(descriptor, 9, new de.talnolor.booking.service.UsageDescriptorDto.$serializer<>(de.talnolor.booking.service.NextbikeBookingStateProperties.$serializer.INSTANCE), null);
+                final StringSerializer string = StringSerializer.INSTANCE;
+                createdAt = beginStructure.decodeNullableSerializableElement(descriptor, 0, string, null);
+                modifiedAt = beginStructure.decodeNullableSerializableElement(descriptor, 1, string, null);
+                orderId = beginStructure.decodeNullableSerializableElement(descriptor, 2, string, null);
+                bookingId = beginStructure.decodeNullableSerializableElement(descriptor, 3, string, null);
+                customerUid = beginStructure.decodeNullableSerializableElement(descriptor, 4, string, null);
+                provider = beginStructure.decodeNullableSerializableElement(descriptor, 5, string, null);
+                operations = beginStructure.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(de.talnolor.booking.service.UsageOperationDto.$serializer.INSTANCE), null);
+                stateTimestamp = beginStructure.decodeNullableSerializableElement(descriptor, 7, string, null);
+                state = beginStructure.decodeNullableSerializableElement(descriptor, 8, string, null);
+                usageDescriptor = beginStructure.decodeNullableSerializableElement(descriptor, 9, new de.talnolor.booking.service.UsageDescriptorDto.$serializer<>(de.talnolor.booking.service.NextbikeBookingStateProperties.$serializer.INSTANCE), null);
                 // All bits are set, so every field, provider included, counts as present.
                 n = Integer.MAX_VALUE;
             }
-            beginStructure.c(descriptor);
+            beginStructure.endStructure(descriptor);
             return new de.talnolor.booking.service.NextBikeUsageDto(n, createdAt, modifiedAt, orderId, bookingId, customerUid, provider, operations, stateTimestamp, state, usageDescriptor);
         }
         
@@ -386,41 +386,41 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
         public void serialize(final Encoder encoder, final de.talnolor.booking.service.NextBikeUsageDto nextBikeUsageDto)
         {
             final SerialDescriptor descriptor = $$serialDesc;
-            final sk.d_2 beginStructure = encoder.b(descriptor);
+            final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // For optional properties, non-null values are always written and nulls only when the
             // check on their index passes. An omitted property decodes back to null.
-            if (!o0_2.a(nextBikeUsageDto.createdAt, null) || beginStructure.n(descriptor, 0)) {
-                beginStructure.x(descriptor, 0, m1_2.b, nextBikeUsageDto.createdAt);
+            if (!Intrinsics.areEqual(nextBikeUsageDto.createdAt, null) || beginStructure.shouldEncodeElementDefault(descriptor, 0)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextBikeUsageDto.createdAt);
             }
-            if (!o0_2.a(nextBikeUsageDto.modifiedAt, null) || beginStructure.n(descriptor, 1)) {
-                beginStructure.x(descriptor, 1, m1_2.b, nextBikeUsageDto.modifiedAt);
+            if (!Intrinsics.areEqual(nextBikeUsageDto.modifiedAt, null) || beginStructure.shouldEncodeElementDefault(descriptor, 1)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nextBikeUsageDto.modifiedAt);
             }
-            if (!o0_2.a(nextBikeUsageDto.orderId, null) || beginStructure.n(descriptor, 2)) {
-                beginStructure.x(descriptor, 2, m1_2.b, nextBikeUsageDto.orderId);
+            if (!Intrinsics.areEqual(nextBikeUsageDto.orderId, null) || beginStructure.shouldEncodeElementDefault(descriptor, 2)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nextBikeUsageDto.orderId);
             }
-            if (!o0_2.a(nextBikeUsageDto.bookingId, null) || beginStructure.n(descriptor, 3)) {
-                beginStructure.x(descriptor, 3, m1_2.b, nextBikeUsageDto.bookingId);
+            if (!Intrinsics.areEqual(nextBikeUsageDto.bookingId, null) || beginStructure.shouldEncodeElementDefault(descriptor, 3)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nextBikeUsageDto.bookingId);
             }
-            if (!o0_2.a(nextBikeUsageDto.customerUid, null) || beginStructure.n(descriptor, 4)) {
-                beginStructure.x(descriptor, 4, m1_2.b, nextBikeUsageDto.customerUid);
+            if (!Intrinsics.areEqual(nextBikeUsageDto.customerUid, null) || beginStructure.shouldEncodeElementDefault(descriptor, 4)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, nextBikeUsageDto.customerUid);
             }
-            final m1_2 string = m1_2.b;
+            final StringSerializer string = StringSerializer.INSTANCE;
             // provider is written unconditionally, unlike the other nine properties, matching its
             // required status on decode.
-            beginStructure.x(descriptor, 5, string, nextBikeUsageDto.provider);
-            if (!o0_2.a(nextBikeUsageDto.operations, null) || beginStructure.n(descriptor, 6)) {
-                beginStructure.x(descriptor, 6, new e_2<>(de.talnolor.booking.service.UsageOperationDto.$serializer.INSTANCE), nextBikeUsageDto.operations);
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, string, nextBikeUsageDto.provider);
+            if (!Intrinsics.areEqual(nextBikeUsageDto.operations, null) || beginStructure.shouldEncodeElementDefault(descriptor, 6)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(de.talnolor.booking.service.UsageOperationDto.$serializer.INSTANCE), nextBikeUsageDto.operations);
             }
-            if (!o0_2.a(nextBikeUsageDto.stateTimestamp, null) || beginStructure.n(descriptor, 7)) {
-                beginStructure.x(descriptor, 7, string, nextBikeUsageDto.stateTimestamp);
+            if (!Intrinsics.areEqual(nextBikeUsageDto.stateTimestamp, null) || beginStructure.shouldEncodeElementDefault(descriptor, 7)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 7, string, nextBikeUsageDto.stateTimestamp);
             }
-            if (!o0_2.a(nextBikeUsageDto.state, null) || beginStructure.n(descriptor, 8)) {
-                beginStructure.x(descriptor, 8, string, nextBikeUsageDto.state);
+            if (!Intrinsics.areEqual(nextBikeUsageDto.state, null) || beginStructure.shouldEncodeElementDefault(descriptor, 8)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 8, string, nextBikeUsageDto.state);
             }
-            if (!o0_2.a(nextBikeUsageDto.descriptor, null) || beginStructure.n(descriptor, 9)) {
-                beginStructure.x(descriptor, 9, new de.talnolor.booking.service.UsageDescriptorDto.$serializer<>(de.talnolor.booking.service.NextbikeBookingStateProperties.$serializer.INSTANCE), nextBikeUsageDto.descriptor);
+            if (!Intrinsics.areEqual(nextBikeUsageDto.descriptor, null) || beginStructure.shouldEncodeElementDefault(descriptor, 9)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 9, new de.talnolor.booking.service.UsageDescriptorDto.$serializer<>(de.talnolor.booking.service.NextbikeBookingStateProperties.$serializer.INSTANCE), nextBikeUsageDto.descriptor);
             }
-            beginStructure.c(descriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
     
@@ -430,7 +430,7 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
         {
         }
         
-        public Companion(f_2 marker)
+        public Companion(DefaultConstructorMarker marker)
         {
         }
         

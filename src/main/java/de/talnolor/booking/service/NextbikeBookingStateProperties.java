@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,25 +10,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import a4.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.ArrayListSerializer;
-import tk.BooleanSerializer;
-import tk.EmptyTypeParameterSerializers;
-import tk.GeneratedSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import w9.RentalProperties;
 
-import y.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable booking-state data in which every property is optional and nullable, so null covers
@@ -109,7 +109,7 @@ public final class NextbikeBookingStateProperties extends BookingStateResponsePr
         super(seenMask);
         // No field is required, so this check never fails
         if ((seenMask & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) != 0) {
@@ -287,7 +287,7 @@ public final class NextbikeBookingStateProperties extends BookingStateResponsePr
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{NumberParser.nullable(stringSerializer), NumberParser.nullable(stringSerializer), NumberParser.nullable(stringSerializer), NumberParser.nullable(stringSerializer), NumberParser.nullable(new ArrayListSerializer<>(stringSerializer)), NumberParser.nullable(BooleanSerializer.INSTANCE), NumberParser.nullable(GeoLocation.$serializer.INSTANCE), NumberParser.nullable(GeoLocation.$serializer.INSTANCE), NumberParser.nullable(stringSerializer), NumberParser.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(stringSerializer)), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeoLocation.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(GeoLocation.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         /**
@@ -307,23 +307,23 @@ public final class NextbikeBookingStateProperties extends BookingStateResponsePr
             String startTime;
             String endTime;
             int seenMask;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // This branch reads all ten elements in index order 0 to 9 without asking for indices.
-            if (compositeDecoder.q()) {
+            if (compositeDecoder.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                rentalId = (String) compositeDecoder.z(serialDescriptor, 0, stringSerializer, null);
-                code = (String) compositeDecoder.z(serialDescriptor, 1, stringSerializer, null);
-                bikeType = (String) compositeDecoder.z(serialDescriptor, 2, stringSerializer, null);
-                bikeNumber = (String) compositeDecoder.z(serialDescriptor, 3, stringSerializer, null);
-                lockTypes = (List) compositeDecoder.z(serialDescriptor, 4, new ArrayListSerializer<>(stringSerializer), null);
-                returnViaApp = (Boolean) compositeDecoder.z(serialDescriptor, 5, BooleanSerializer.INSTANCE, null);
+                rentalId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                code = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                bikeType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                bikeNumber = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                lockTypes = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(stringSerializer), null);
+                returnViaApp = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, null);
                 GeoLocation.$serializer geoLocationSerializer = GeoLocation.$serializer.INSTANCE;
-                startLocation = (GeoLocation) compositeDecoder.z(serialDescriptor, 6, geoLocationSerializer, null);
-                endLocation = (GeoLocation) compositeDecoder.z(serialDescriptor, 7, geoLocationSerializer, null);
-                startTime = (String) compositeDecoder.z(serialDescriptor, 8, stringSerializer, null);
-                endTime = (String) compositeDecoder.z(serialDescriptor, 9, stringSerializer, null);
+                startLocation = (GeoLocation) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, geoLocationSerializer, null);
+                endLocation = (GeoLocation) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, geoLocationSerializer, null);
+                startTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+                endTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
                 // Sequential decoding marks every field as seen
                 seenMask = Integer.MAX_VALUE;
             } else {
@@ -344,7 +344,7 @@ public final class NextbikeBookingStateProperties extends BookingStateResponsePr
                 while (reading) {
                     // -1 ends the loop. Any index outside 0–9 reaches the default case and throws
                     // UnknownFieldException.
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -353,44 +353,44 @@ public final class NextbikeBookingStateProperties extends BookingStateResponsePr
                             // If a key repeats, the value read so far is passed back in, and the
                             // new result replaces the local. Setting the bit again changes
                             // nothing.
-                            rentalId = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, rentalId);
+                            rentalId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, rentalId);
                             seenMask |= 1;
                             break;
                         case 1:
-                            code = (String) compositeDecoder.z(serialDescriptor, 1, StringSerializer.INSTANCE, code);
+                            code = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, code);
                             seenMask |= 2;
                             break;
                         case 2:
-                            bikeType = (String) compositeDecoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, bikeType);
+                            bikeType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bikeType);
                             seenMask |= 4;
                             break;
                         case 3:
-                            bikeNumber = (String) compositeDecoder.z(serialDescriptor, 3, StringSerializer.INSTANCE, bikeNumber);
+                            bikeNumber = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bikeNumber);
                             seenMask |= 8;
                             break;
                         case 4:
                             // A new list serializer is created on each read of this element.
-                            lockTypes = (List) compositeDecoder.z(serialDescriptor, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE), lockTypes);
+                            lockTypes = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE), lockTypes);
                             seenMask |= 16;
                             break;
                         case 5:
-                            returnViaApp = (Boolean) compositeDecoder.z(serialDescriptor, 5, BooleanSerializer.INSTANCE, returnViaApp);
+                            returnViaApp = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, returnViaApp);
                             seenMask |= 32;
                             break;
                         case 6:
-                            startLocation = (GeoLocation) compositeDecoder.z(serialDescriptor, 6, GeoLocation.$serializer.INSTANCE, startLocation);
+                            startLocation = (GeoLocation) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, GeoLocation.$serializer.INSTANCE, startLocation);
                             seenMask |= 64;
                             break;
                         case 7:
-                            endLocation = (GeoLocation) compositeDecoder.z(serialDescriptor, 7, GeoLocation.$serializer.INSTANCE, endLocation);
+                            endLocation = (GeoLocation) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, GeoLocation.$serializer.INSTANCE, endLocation);
                             seenMask |= 128;
                             break;
                         case 8:
-                            startTime = (String) compositeDecoder.z(serialDescriptor, 8, StringSerializer.INSTANCE, startTime);
+                            startTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, startTime);
                             seenMask |= 256;
                             break;
                         case 9:
-                            endTime = (String) compositeDecoder.z(serialDescriptor, 9, StringSerializer.INSTANCE, endTime);
+                            endTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, endTime);
                             seenMask |= 512;
                             break;
                         default:
@@ -400,7 +400,7 @@ public final class NextbikeBookingStateProperties extends BookingStateResponsePr
             }
             // Both branches join here, so c runs once per decode, after the last element and
             // before the object is built.
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Integer.MAX_VALUE from the fixed-order branch has every bit set, so all ten values
             // are kept.
             return new NextbikeBookingStateProperties(seenMask, rentalId, code, bikeType, bikeNumber, lockTypes, returnViaApp, startLocation, endLocation, startTime, endTime);
@@ -408,7 +408,7 @@ public final class NextbikeBookingStateProperties extends BookingStateResponsePr
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -421,44 +421,44 @@ public final class NextbikeBookingStateProperties extends BookingStateResponsePr
          */
         @Override
         public void serialize(Encoder encoder, NextbikeBookingStateProperties value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Base fields go out before this class's elements. Moving this call changes the
             // element order of the output.
             BookingStateResponseProperties.writeSelf(value, compositeEncoder, serialDescriptor);
             // A non-null value is always written. A null one is written only when n returns true
             // for that index.
-            if (!Intrinsics.areEqual(value.rentalId, null) || compositeEncoder.n(serialDescriptor, 0)) {
-                compositeEncoder.x(serialDescriptor, 0, StringSerializer.INSTANCE, value.rentalId);
+            if (!Intrinsics.areEqual(value.rentalId, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.rentalId);
             }
-            if (!Intrinsics.areEqual(value.code, null) || compositeEncoder.n(serialDescriptor, 1)) {
-                compositeEncoder.x(serialDescriptor, 1, StringSerializer.INSTANCE, value.code);
+            if (!Intrinsics.areEqual(value.code, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.code);
             }
-            if (!Intrinsics.areEqual(value.bikeType, null) || compositeEncoder.n(serialDescriptor, 2)) {
-                compositeEncoder.x(serialDescriptor, 2, StringSerializer.INSTANCE, value.bikeType);
+            if (!Intrinsics.areEqual(value.bikeType, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.bikeType);
             }
-            if (!Intrinsics.areEqual(value.bikeNumber, null) || compositeEncoder.n(serialDescriptor, 3)) {
-                compositeEncoder.x(serialDescriptor, 3, StringSerializer.INSTANCE, value.bikeNumber);
+            if (!Intrinsics.areEqual(value.bikeNumber, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.bikeNumber);
             }
-            if (!Intrinsics.areEqual(value.lockTypes, null) || compositeEncoder.n(serialDescriptor, 4)) {
-                compositeEncoder.x(serialDescriptor, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.lockTypes);
+            if (!Intrinsics.areEqual(value.lockTypes, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.lockTypes);
             }
-            if (!Intrinsics.areEqual(value.returnViaApp, null) || compositeEncoder.n(serialDescriptor, 5)) {
-                compositeEncoder.x(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.returnViaApp);
+            if (!Intrinsics.areEqual(value.returnViaApp, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.returnViaApp);
             }
-            if (!Intrinsics.areEqual(value.startLocation, null) || compositeEncoder.n(serialDescriptor, 6)) {
-                compositeEncoder.x(serialDescriptor, 6, GeoLocation.$serializer.INSTANCE, value.startLocation);
+            if (!Intrinsics.areEqual(value.startLocation, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, GeoLocation.$serializer.INSTANCE, value.startLocation);
             }
-            if (!Intrinsics.areEqual(value.endLocation, null) || compositeEncoder.n(serialDescriptor, 7)) {
-                compositeEncoder.x(serialDescriptor, 7, GeoLocation.$serializer.INSTANCE, value.endLocation);
+            if (!Intrinsics.areEqual(value.endLocation, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, GeoLocation.$serializer.INSTANCE, value.endLocation);
             }
-            if (!Intrinsics.areEqual(value.startTime, null) || compositeEncoder.n(serialDescriptor, 8)) {
-                compositeEncoder.x(serialDescriptor, 8, StringSerializer.INSTANCE, value.startTime);
+            if (!Intrinsics.areEqual(value.startTime, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.startTime);
             }
-            if (!Intrinsics.areEqual(value.endTime, null) || compositeEncoder.n(serialDescriptor, 9)) {
-                compositeEncoder.x(serialDescriptor, 9, StringSerializer.INSTANCE, value.endTime);
+            if (!Intrinsics.areEqual(value.endTime, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.endTime);
             }
             // Closes the structure only after the last element, index 9.
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,23 +10,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import a4.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import sk.CompositeDecoder;
-import sk.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import tk.ArrayListSerializer;
-import tk.EmptyTypeParameterSerializers;
-import tk.GeneratedSerializer;
-import tk.IntSerializer;
-import tk.PluginGeneratedSerialDescriptor;
-import tk.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import y.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable offer data whose six properties are all optional and nullable; null stands for a
@@ -86,7 +86,7 @@ public final class NextbikeOfferProperties extends OfferProperties {
         super(seenMask);
         // No field is required, so this check never fails
         if ((seenMask & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) != 0) {
@@ -197,7 +197,7 @@ public final class NextbikeOfferProperties extends OfferProperties {
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{NumberParser.nullable(stringSerializer), NumberParser.nullable(stringSerializer), NumberParser.nullable(new ArrayListSerializer<>(stringSerializer)), NumberParser.nullable(intSerializer), NumberParser.nullable(intSerializer), NumberParser.nullable(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(stringSerializer)), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         /**
@@ -211,21 +211,21 @@ public final class NextbikeOfferProperties extends OfferProperties {
             int seenMask;
             String bikeState;
             List lockTypes;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // bikeType is shared by both branches; the other values go through branch-local
             // variables and are copied out afterwards.
             String bikeType = null;
-            if (compositeDecoder.q()) {
+            if (compositeDecoder.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String decodedBikeType = (String) compositeDecoder.z(serialDescriptor, 0, stringSerializer, null);
-                String decodedBikeState = (String) compositeDecoder.z(serialDescriptor, 1, stringSerializer, null);
-                List decodedLockTypes = (List) compositeDecoder.z(serialDescriptor, 2, new ArrayListSerializer<>(stringSerializer), null);
+                String decodedBikeType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                String decodedBikeState = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                List decodedLockTypes = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(stringSerializer), null);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                rentalRunningPrice = (Integer) compositeDecoder.z(serialDescriptor, 3, intSerializer, null);
-                rentalRunningIntervalInSec = (Integer) compositeDecoder.z(serialDescriptor, 4, intSerializer, null);
-                rentalFreeTimeInSec = (Integer) compositeDecoder.z(serialDescriptor, 5, intSerializer, null);
+                rentalRunningPrice = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, intSerializer, null);
+                rentalRunningIntervalInSec = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
+                rentalFreeTimeInSec = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
                 lockTypes = decodedLockTypes;
                 bikeType = decodedBikeType;
                 bikeState = decodedBikeState;
@@ -241,33 +241,33 @@ public final class NextbikeOfferProperties extends OfferProperties {
                 String readBikeState = null;
                 List readLockTypes = null;
                 while (reading) {
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     // -1 ends the loop.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // A repeated key passes the earlier value back in and overwrites the
                         // local; its bit is simply set again.
-                        bikeType = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, bikeType);
+                        bikeType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bikeType);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readBikeState = (String) compositeDecoder.z(serialDescriptor, 1, StringSerializer.INSTANCE, readBikeState);
+                        readBikeState = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readBikeState);
                         readMask |= 2;
                     } else if (index == 2) {
-                        readLockTypes = (List) compositeDecoder.z(serialDescriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), readLockTypes);
+                        readLockTypes = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), readLockTypes);
                         readMask |= 4;
                     } else if (index == 3) {
-                        rentalRunningPrice = (Integer) compositeDecoder.z(serialDescriptor, 3, IntSerializer.INSTANCE, rentalRunningPrice);
+                        rentalRunningPrice = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, rentalRunningPrice);
                         readMask |= 8;
                     } else if (index == 4) {
-                        rentalRunningIntervalInSec = (Integer) compositeDecoder.z(serialDescriptor, 4, IntSerializer.INSTANCE, rentalRunningIntervalInSec);
+                        rentalRunningIntervalInSec = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, rentalRunningIntervalInSec);
                         readMask |= 16;
                     } else {
                         // Any index other than -1 through 5 throws UnknownFieldException.
                         if (index != 5) {
                             throw new UnknownFieldException(index);
                         }
-                        rentalFreeTimeInSec = (Integer) compositeDecoder.z(serialDescriptor, 5, IntSerializer.INSTANCE, rentalFreeTimeInSec);
+                        rentalFreeTimeInSec = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, rentalFreeTimeInSec);
                         readMask |= 32;
                     }
                 }
@@ -277,13 +277,13 @@ public final class NextbikeOfferProperties extends OfferProperties {
                 bikeState = readBikeState;
             }
             // Reached once from either branch, before the object is built.
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new NextbikeOfferProperties(seenMask, bikeType, bikeState, lockTypes, rentalRunningPrice, rentalRunningIntervalInSec, rentalFreeTimeInSec);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -296,31 +296,31 @@ public final class NextbikeOfferProperties extends OfferProperties {
          */
         @Override
         public void serialize(Encoder encoder, NextbikeOfferProperties value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // This order fixes the output: base elements always precede this class's elements.
             OfferProperties.writeSelf(value, compositeEncoder, serialDescriptor);
             // Non-null values are always written. A null is written only when n returns true for
             // that index.
-            if (!Intrinsics.areEqual(value.bikeType, null) || compositeEncoder.n(serialDescriptor, 0)) {
-                compositeEncoder.x(serialDescriptor, 0, StringSerializer.INSTANCE, value.bikeType);
+            if (!Intrinsics.areEqual(value.bikeType, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.bikeType);
             }
-            if (!Intrinsics.areEqual(value.bikeState, null) || compositeEncoder.n(serialDescriptor, 1)) {
-                compositeEncoder.x(serialDescriptor, 1, StringSerializer.INSTANCE, value.bikeState);
+            if (!Intrinsics.areEqual(value.bikeState, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.bikeState);
             }
-            if (!Intrinsics.areEqual(value.lockTypes, null) || compositeEncoder.n(serialDescriptor, 2)) {
-                compositeEncoder.x(serialDescriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.lockTypes);
+            if (!Intrinsics.areEqual(value.lockTypes, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.lockTypes);
             }
-            if (!Intrinsics.areEqual(value.rentalRunningPrice, null) || compositeEncoder.n(serialDescriptor, 3)) {
-                compositeEncoder.x(serialDescriptor, 3, IntSerializer.INSTANCE, value.rentalRunningPrice);
+            if (!Intrinsics.areEqual(value.rentalRunningPrice, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.rentalRunningPrice);
             }
-            if (!Intrinsics.areEqual(value.rentalRunningIntervalInSec, null) || compositeEncoder.n(serialDescriptor, 4)) {
-                compositeEncoder.x(serialDescriptor, 4, IntSerializer.INSTANCE, value.rentalRunningIntervalInSec);
+            if (!Intrinsics.areEqual(value.rentalRunningIntervalInSec, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.rentalRunningIntervalInSec);
             }
-            if (!Intrinsics.areEqual(value.rentalFreeTimeInSec, null) || compositeEncoder.n(serialDescriptor, 5)) {
-                compositeEncoder.x(serialDescriptor, 5, IntSerializer.INSTANCE, value.rentalFreeTimeInSec);
+            if (!Intrinsics.areEqual(value.rentalFreeTimeInSec, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.rentalFreeTimeInSec);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

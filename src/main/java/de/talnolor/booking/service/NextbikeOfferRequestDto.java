@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,19 +8,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptyTypeParameterSerializers;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import checks.FieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Offer request for the nextbike provider. All three elements, providerId included, are required
@@ -39,7 +39,7 @@ public final class NextbikeOfferRequestDto extends OfferRequestDto {
         // present. Example: input with only context and providerId gives i = 5, 5 & 7 is 5 rather
         // than 7, and the missing-field exception is raised.
         if (7 != (i & 7)) {
-            FieldChecks.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.context = context;
@@ -125,7 +125,7 @@ public final class NextbikeOfferRequestDto extends OfferRequestDto {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -156,33 +156,33 @@ public final class NextbikeOfferRequestDto extends OfferRequestDto {
 
         @Override
         public void serialize(Encoder encoder, NextbikeOfferRequestDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            CompositeEncoder output = encoder.b(serialDescriptor);
-            Intrinsics.f(value, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDescriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Elements are written in index order: context, properties, providerId.
             output.encodeStringElement(serialDescriptor, 0, value.context);
-            output.p(serialDescriptor, 1, OfferRequestParameters.$serializer.INSTANCE, value.properties);
+            output.encodeSerializableElement(serialDescriptor, 1, OfferRequestParameters.$serializer.INSTANCE, value.properties);
             output.encodeStringElement(serialDescriptor, 2, value.providerId);
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public NextbikeOfferRequestDto deserialize(Decoder decoder) {
             int i;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String context = null;
             OfferRequestParameters properties = null;
             String providerId = null;
-            if (compositeDecoder.q()) {
-                context = compositeDecoder.k(serialDescriptor, 0);
-                properties = (OfferRequestParameters) compositeDecoder.D(serialDescriptor, 1, OfferRequestParameters.$serializer.INSTANCE, null);
-                providerId = compositeDecoder.k(serialDescriptor, 2);
+            if (compositeDecoder.decodeSequentially()) {
+                context = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                properties = (OfferRequestParameters) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, OfferRequestParameters.$serializer.INSTANCE, null);
+                providerId = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 // Every bit is set, so the constructor's required-field check cannot fail on this
                 // path.
                 i = Integer.MAX_VALUE;
@@ -192,26 +192,26 @@ public final class NextbikeOfferRequestDto extends OfferRequestDto {
                     // -1 ends the structure, and an index outside 0..2 throws
                     // UnknownFieldException. A repeated index sets its bit again, and for the
                     // string elements the later value is kept.
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         break;
                     }
                     if (index == 0) {
-                        context = compositeDecoder.k(serialDescriptor, 0);
+                        context = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                     } else if (index == 1) {
-                        properties = (OfferRequestParameters) compositeDecoder.D(serialDescriptor, 1, OfferRequestParameters.$serializer.INSTANCE, properties);
+                        properties = (OfferRequestParameters) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, OfferRequestParameters.$serializer.INSTANCE, properties);
                         i |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        providerId = compositeDecoder.k(serialDescriptor, 2);
+                        providerId = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         i |= 4;
                     }
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new NextbikeOfferRequestDto(i, context, properties, providerId);
         }
     }

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,21 +8,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptyTypeParameterSerializers;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import checks.FieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import nullability.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Operation request with a required operation string and an optional parameters object that is
@@ -41,7 +41,7 @@ public final class NextbikeOperationDto extends OperationDto {
         // Only bit 1 (operation) is required. Example: input holding just parameters gives i = 2,
         // 2 & 1 is 0, and the missing-field exception is raised.
         if (1 != (i & 1)) {
-            FieldChecks.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.operation = operation;
@@ -112,7 +112,7 @@ public final class NextbikeOperationDto extends OperationDto {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -136,28 +136,28 @@ public final class NextbikeOperationDto extends OperationDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializers.nullable(MSPOperationParameters.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MSPOperationParameters.$serializer.INSTANCE)};
         }
 
         @Override
         public void serialize(Encoder encoder, NextbikeOperationDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            CompositeEncoder output = encoder.b(serialDescriptor);
-            Intrinsics.f(value, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDescriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // The base class's part is written before this class's own elements, so keep this call
             // ahead of them.
             OperationDto.write$Self(value, output, serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.operation);
             // A null parameters is written only when the second condition holds. Otherwise the
             // element is left out, and decoding gives null again because bit 2 stays clear.
-            if ((!Intrinsics.areEqual(value.parameters, null)) || output.n(serialDescriptor, 1)) {
-                output.x(serialDescriptor, 1, MSPOperationParameters.$serializer.INSTANCE, value.parameters);
+            if ((!Intrinsics.areEqual(value.parameters, null)) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, MSPOperationParameters.$serializer.INSTANCE, value.parameters);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -165,13 +165,13 @@ public final class NextbikeOperationDto extends OperationDto {
             String operation;
             MSPOperationParameters operationParameters;
             int i;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
-            if (compositeDecoder.q()) {
-                operation = compositeDecoder.k(serialDescriptor, 0);
-                operationParameters = (MSPOperationParameters) compositeDecoder.z(serialDescriptor, 1, MSPOperationParameters.$serializer.INSTANCE, null);
+            if (compositeDecoder.decodeSequentially()) {
+                operation = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                operationParameters = (MSPOperationParameters) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, MSPOperationParameters.$serializer.INSTANCE, null);
                 // Every bit is set, so the base class and this class both treat every field as
                 // read.
                 i = Integer.MAX_VALUE;
@@ -183,17 +183,17 @@ public final class NextbikeOperationDto extends OperationDto {
                     // -1 ends the loop, and an index other than 0 or 1 throws
                     // UnknownFieldException. When parameters repeats, the value read so far is
                     // passed back in.
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedOperation = compositeDecoder.k(serialDescriptor, 0);
+                        decodedOperation = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        decodedParameters = (MSPOperationParameters) compositeDecoder.z(serialDescriptor, 1, MSPOperationParameters.$serializer.INSTANCE, decodedParameters);
+                        decodedParameters = (MSPOperationParameters) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, MSPOperationParameters.$serializer.INSTANCE, decodedParameters);
                         mask |= 2;
                     }
                 }
@@ -201,7 +201,7 @@ public final class NextbikeOperationDto extends OperationDto {
                 operationParameters = decodedParameters;
                 operation = decodedOperation;
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new NextbikeOperationDto(i, operation, operationParameters);
         }
     }

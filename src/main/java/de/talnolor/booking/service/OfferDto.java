@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,24 +10,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.ArrayListSerializer;
-import serializers.BooleanSerializer;
-import serializers.EmptyTypeParameterSerializers;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import checks.FieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import nullability.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Offer returned by the service. Every element is optional and nullable, so an empty object
@@ -58,7 +58,7 @@ public final class OfferDto {
         // No element is required, so this check never throws. Each field below takes its argument
         // only if its bit is set.
         if ((i & 0) != 0) {
-            FieldChecks.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Index n maps to bit 1 << n: id 1, price 2, estimatedPrice 4, currency 8, serviceOffers
@@ -145,7 +145,7 @@ public final class OfferDto {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -175,36 +175,36 @@ public final class OfferDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each serializer is wrapped as nullable to match the null-capable fields, in index
             // order. The list's elements go through ServiceOfferDto's serializer.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(LongSerializer.INSTANCE), NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(new ArrayListSerializer<>(ServiceOfferDto.$serializer.INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(ServiceOfferDto.$serializer.INSTANCE))};
         }
 
         @Override
         public void serialize(Encoder encoder, OfferDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            CompositeEncoder output = encoder.b(serialDescriptor);
-            Intrinsics.f(value, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDescriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Each null field is written only when the second condition holds. Otherwise the
             // element is left out, and decoding restores null because its bit stays clear.
-            if ((!Intrinsics.areEqual(value.id, null)) || output.n(serialDescriptor, 0)) {
-                output.x(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+            if ((!Intrinsics.areEqual(value.id, null)) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if ((!Intrinsics.areEqual(value.price, null)) || output.n(serialDescriptor, 1)) {
-                output.x(serialDescriptor, 1, LongSerializer.INSTANCE, value.price);
+            if ((!Intrinsics.areEqual(value.price, null)) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, value.price);
             }
-            if ((!Intrinsics.areEqual(value.estimatedPrice, null)) || output.n(serialDescriptor, 2)) {
-                output.x(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.estimatedPrice);
+            if ((!Intrinsics.areEqual(value.estimatedPrice, null)) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.estimatedPrice);
             }
-            if ((!Intrinsics.areEqual(value.currency, null)) || output.n(serialDescriptor, 3)) {
-                output.x(serialDescriptor, 3, StringSerializer.INSTANCE, value.currency);
+            if ((!Intrinsics.areEqual(value.currency, null)) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.currency);
             }
-            if ((!Intrinsics.areEqual(value.serviceOffers, null)) || output.n(serialDescriptor, 4)) {
-                output.x(serialDescriptor, 4, new ArrayListSerializer<>(ServiceOfferDto.$serializer.INSTANCE), value.serviceOffers);
+            if ((!Intrinsics.areEqual(value.serviceOffers, null)) || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(ServiceOfferDto.$serializer.INSTANCE), value.serviceOffers);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -215,16 +215,16 @@ public final class OfferDto {
             Boolean estimatedPrice;
             String currency;
             List serviceOffers;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-            if (compositeDecoder.q()) {
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            if (compositeDecoder.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                id = (String) compositeDecoder.z(serialDescriptor, 0, stringSerializer, null);
-                price = (Long) compositeDecoder.z(serialDescriptor, 1, LongSerializer.INSTANCE, null);
-                estimatedPrice = (Boolean) compositeDecoder.z(serialDescriptor, 2, BooleanSerializer.INSTANCE, null);
-                currency = (String) compositeDecoder.z(serialDescriptor, 3, stringSerializer, null);
-                serviceOffers = (List) compositeDecoder.z(serialDescriptor, 4, new ArrayListSerializer<>(ServiceOfferDto.$serializer.INSTANCE), null);
+                id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                price = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, null);
+                estimatedPrice = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, null);
+                currency = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                serviceOffers = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(ServiceOfferDto.$serializer.INSTANCE), null);
                 // Every bit is set, so the constructor takes all five arguments as read, null ones
                 // included.
                 i = Integer.MAX_VALUE;
@@ -240,31 +240,31 @@ public final class OfferDto {
                     // -1 ends the loop, and an index outside 0..4 throws UnknownFieldException. On
                     // a repeated index the value read so far is passed back in, and the bit is
                     // simply set again.
-                    int index = compositeDecoder.p(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        id = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         i |= 1;
                     } else if (index == 1) {
-                        price = (Long) compositeDecoder.z(serialDescriptor, 1, LongSerializer.INSTANCE, price);
+                        price = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, price);
                         i |= 2;
                     } else if (index == 2) {
-                        estimatedPrice = (Boolean) compositeDecoder.z(serialDescriptor, 2, BooleanSerializer.INSTANCE, estimatedPrice);
+                        estimatedPrice = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, estimatedPrice);
                         i |= 4;
                     } else if (index == 3) {
-                        currency = (String) compositeDecoder.z(serialDescriptor, 3, StringSerializer.INSTANCE, currency);
+                        currency = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, currency);
                         i |= 8;
                     } else {
                         if (index != 4) {
                             throw new UnknownFieldException(index);
                         }
-                        serviceOffers = (List) compositeDecoder.z(serialDescriptor, 4, new ArrayListSerializer<>(ServiceOfferDto.$serializer.INSTANCE), serviceOffers);
+                        serviceOffers = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(ServiceOfferDto.$serializer.INSTANCE), serviceOffers);
                         i |= 16;
                     }
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new OfferDto(i, id, price, estimatedPrice, currency, serviceOffers);
         }
     }

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,18 +8,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptyTypeParameterSerializers;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import checks.FieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable type with no elements. It encodes as an empty structure, and decoding accepts no
@@ -35,7 +35,7 @@ public class OfferProperties {
     // Used by the deserializer; the bits of i mark which fields were read.
     public OfferProperties(int i) {
         if ((i & 0) != 0) {
-            FieldChecks.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -45,8 +45,8 @@ public class OfferProperties {
      * checks run.
      */
     public static final void write$Self(OfferProperties self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
     }
 
     public static final class Companion {
@@ -73,7 +73,7 @@ public class OfferProperties {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -94,35 +94,35 @@ public class OfferProperties {
 
         @Override
         public void serialize(Encoder encoder, OfferProperties value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            CompositeEncoder output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Writing goes through write$Self, so anything that level writes lands between opening
             // and closing the structure.
             OfferProperties.write$Self(value, output, serialDescriptor);
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public OfferProperties deserialize(Decoder decoder) {
             int i;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-            if (compositeDecoder.q()) {
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            if (compositeDecoder.decodeSequentially()) {
                 // Every bit is set, though with no fields nothing reads the mask.
                 i = Integer.MAX_VALUE;
             } else {
                 // Only one index is read. -1 ends the structure, and any other value throws
                 // UnknownFieldException because no element could match it.
-                int index = compositeDecoder.p(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     throw new UnknownFieldException(index);
                 }
                 i = 0;
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new OfferProperties(i);
         }
     }

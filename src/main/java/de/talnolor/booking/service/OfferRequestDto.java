@@ -3,7 +3,7 @@ package de.talnolor.booking.service;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serialized through OfferRequestDtoSerializer instead of a generated serializer. The companion's

@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvmruntime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,16 +10,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialerrors.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializers;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Has no fields and is not final. It encodes as an empty structure, and its descriptor lists zero
@@ -36,7 +36,7 @@ public class OfferRequestProperties {
 	public OfferRequestProperties(int i2) {
 		// The required-field mask is 0, so no value of i2 can make this check throw.
 		if ((i2 & 0) != 0) {
-			PluginExceptions.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 	}
@@ -83,7 +83,7 @@ public class OfferRequestProperties {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return GeneratedSerializers.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public SerialDescriptor getDescriptor() {

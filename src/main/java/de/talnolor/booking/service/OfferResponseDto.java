@@ -1,12 +1,12 @@
 package de.talnolor.booking.service;
 
-import collectionhelpers.CollectionStringHelper;
+import r.StringBuilderAppenderAlt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import jvmruntime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,22 +14,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialerrors.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialhelpers.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializers;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import textbuilders.StringBuilderFactory;
+import builders.StringBuilders;
 
 /**
  * Every field is optional and defaults to null. An empty object decodes to an instance with id,
@@ -55,7 +55,7 @@ public final class OfferResponseDto {
 		// 4 is offers. Input carrying only "offers" gives i2 = 4, which leaves id and expires
 		// null.
 		if ((i2 & 0) != 0) {
-			PluginExceptions.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		if ((i2 & 1) != 0) {
@@ -92,7 +92,7 @@ public final class OfferResponseDto {
 	}
 
 	public String toString() {
-		return CollectionStringHelper.appendClosing(StringBuilderFactory.create("OfferResponseDto(id=").append(this.id).append(", expires=").append(this.expires).append(", offers="), this.offers, ")");
+		return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("OfferResponseDto(id=").append(this.id).append(", expires=").append(this.expires).append(", offers="), this.offers, ")");
 	}
 
 	public boolean equals(Object object) {
@@ -148,7 +148,7 @@ public final class OfferResponseDto {
 		public KSerializer<?>[] childSerializers() {
 			// Positions must line up with the descriptor indices. All three serializers are
 			// nullable, matching the nullable fields.
-			return new KSerializer[]{NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(new ArrayListSerializer<>(OfferDto.$serializer.INSTANCE))};
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(OfferDto.$serializer.INSTANCE))};
 		}
 
 		public SerialDescriptor getDescriptor() {
@@ -156,7 +156,7 @@ public final class OfferResponseDto {
 		}
 
 		public KSerializer<?>[] typeParametersSerializers() {
-			return GeneratedSerializers.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public OfferResponseDto deserialize(Decoder decoder) {

@@ -1,15 +1,15 @@
 package de.talnolor.booking.service;
 
-import jvmruntime.DefaultConstructorMarker;
-import jvmruntime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialcore.ContextualSerializer;
+import kotlinx.serialization.ContextualSerializer;
 
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Abstract base with no serialized fields of its own. Subtypes supply getOperationId.

@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvmruntime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,21 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialerrors.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializers;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import textbuilders.StringBuilderFactory;
+import builders.StringBuilders;
 
-import texthelpers.StringHelper;
+import r.StringBuilderAppenderAlt;
 
 /**
  * operationId is the single element and it is required. There is no no-argument constructor.
@@ -39,7 +39,7 @@ public final class OperationIdResponseDto {
 		// Bit 1 marks operationId. Input without it gives i2 = 0, and since 0 & 1 != 1,
 		// construction fails with a missing-field error for operationId.
 		if ((i2 & 1) != 1) {
-			PluginExceptions.throwMissingFieldException(i2, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i2, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.operationId = string;
@@ -53,7 +53,7 @@ public final class OperationIdResponseDto {
 	}
 
 	public String toString() {
-		return StringHelper.appendClosing(StringBuilderFactory.create("OperationIdResponseDto(operationId="), this.operationId, ")");
+		return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("OperationIdResponseDto(operationId="), this.operationId, ")");
 	}
 
 	public boolean equals(Object object) {
@@ -104,7 +104,7 @@ public final class OperationIdResponseDto {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return GeneratedSerializers.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public SerialDescriptor getDescriptor() {

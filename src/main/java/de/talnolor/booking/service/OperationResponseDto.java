@@ -1,12 +1,12 @@
 package de.talnolor.booking.service;
 
-import collectionhelpers.CollectionStringHelper;
+import r.StringBuilderAppenderAlt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import jvmruntime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,22 +14,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialerrors.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialhelpers.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializers;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import textbuilders.StringBuilderFactory;
+import builders.StringBuilders;
 
 /**
  * Both fields are optional and default to null.
@@ -51,7 +51,7 @@ public final class OperationResponseDto {
 		// Nothing is required. Bit 1 is operation and bit 2 is parameters. For example, i2 = 2
 		// keeps the decoded parameters and sets operation to null.
 		if ((i2 & 0) != 0) {
-			PluginExceptions.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		if ((i2 & 1) != 0) {
@@ -81,7 +81,7 @@ public final class OperationResponseDto {
 	}
 
 	public String toString() {
-		return CollectionStringHelper.appendClosing(StringBuilderFactory.create("OperationResponseDto(operation=").append(this.operation).append(", parameters="), this.parameters, ")");
+		return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("OperationResponseDto(operation=").append(this.operation).append(", parameters="), this.parameters, ")");
 	}
 
 	public boolean equals(Object object) {
@@ -134,7 +134,7 @@ public final class OperationResponseDto {
 
 		public KSerializer<?>[] childSerializers() {
 			// Must follow the descriptor order: string first, then the list.
-			return new KSerializer[]{NumberParser.nullable(StringSerializer.INSTANCE), NumberParser.nullable(new ArrayListSerializer<>(ParameterDto.$serializer.INSTANCE))};
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(ParameterDto.$serializer.INSTANCE))};
 		}
 
 		public SerialDescriptor getDescriptor() {
@@ -142,7 +142,7 @@ public final class OperationResponseDto {
 		}
 
 		public KSerializer<?>[] typeParametersSerializers() {
-			return GeneratedSerializers.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public OperationResponseDto deserialize(Decoder decoder) {

@@ -1,12 +1,12 @@
 package de.talnolor.booking.service;
 
-import collectionhelpers.CollectionStringHelper;
+import r.StringBuilderAppenderAlt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import jvmruntime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,21 +14,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialerrors.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialhelpers.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializers;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import textbuilders.StringBuilderFactory;
+import builders.StringBuilders;
 
 /**
  * Wraps a list of OperationResponseDto under the single optional key "operations".
@@ -47,7 +47,7 @@ public final class OperationsDto {
 	public   OperationsDto(int i2, List<OperationResponseDto> list) {
 		// Nothing is required. Bit 1 marks operations, and when it is absent the field is null.
 		if ((i2 & 0) != 0) {
-			PluginExceptions.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		if ((i2 & 1) != 0) {
@@ -70,7 +70,7 @@ public final class OperationsDto {
 	}
 
 	public String toString() {
-		return CollectionStringHelper.appendClosing(StringBuilderFactory.create("OperationsDto(operations="), this.operations, ")");
+		return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("OperationsDto(operations="), this.operations, ")");
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public final class OperationsDto {
 		}
 
 		public KSerializer<?>[] childSerializers() {
-			return new KSerializer[]{NumberParser.nullable(new ArrayListSerializer<>(OperationResponseDto.$serializer.INSTANCE))};
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(OperationResponseDto.$serializer.INSTANCE))};
 		}
 
 		public SerialDescriptor getDescriptor() {
@@ -127,7 +127,7 @@ public final class OperationsDto {
 		}
 
 		public KSerializer<?>[] typeParametersSerializers() {
-			return GeneratedSerializers.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

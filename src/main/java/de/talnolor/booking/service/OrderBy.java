@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
@@ -8,12 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.EmptySerializers;
-import serializers.EnumSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable
 public enum OrderBy {
@@ -29,7 +29,7 @@ public enum OrderBy {
 		static {
 			// Names are added in declaration order, so each name's descriptor index equals the
 			// constant's ordinal.
-			PluginGeneratedSerialDescriptor descriptor = new EnumSerialDescriptor("de.talnolor.booking.service.OrderBy", 2);
+			PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor("de.talnolor.booking.service.OrderBy", 2);
 			descriptor.addElement("ASC", false);
 			descriptor.addElement("DESC", false);
 			$$serialDesc = (SerialDescriptor)descriptor;
@@ -45,12 +45,12 @@ public enum OrderBy {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return EmptySerializers.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
 		public OrderBy deserialize(Decoder decoder) {
-			Checks.checkParameter(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			// The decoded index is used directly as an ordinal. Reordering or inserting constants
 			// changes which constant an already encoded index maps to.
 			return OrderBy.values()[decoder.decodeEnum($$serialDesc)];
@@ -63,8 +63,8 @@ public enum OrderBy {
 
 		@Override
 		public void serialize(Encoder encoder, OrderBy value) {
-			Checks.checkParameter(encoder, "encoder");
-			Checks.checkParameter(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			// Writes the ordinal, matching the lookup in deserialize.
 			encoder.encodeEnum((SerialDescriptor)$$serialDesc, value.ordinal());
 		}

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,25 +10,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.ArrayListSerializer;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import util.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Serialized as 15 elements in field declaration order. Element i corresponds to bit 1 << i of the
@@ -63,7 +63,7 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 	public OrderItemOfferDto(int seen0, String id, String context, String flow, String name, String description, String product, String provider, String signedOffer, List requirements, int price, Boolean estimatedPrice, String currency, List parameters, OfferProperties offerProperties, OfferRequestProperties requestProperties) {
 		// price (bit 9) and currency (bit 11) are required
 		if((seen0 & 2560) != 2560) {
-			PluginExceptions.throwMissingField(seen0, 2560, serialDescriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen0, 2560, serialDescriptor);
 			// throwMissingField is expected to throw. If it ever returned, throwing null raises a
 			// NullPointerException, so no instance is built without price and currency.
 			throw null;
@@ -160,7 +160,7 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 			// TO compare by field values alone.
 			if(other instanceof OrderItemOfferDto) {
 				OrderItemOfferDto dto = (OrderItemOfferDto)other;
-				if(Checks.equal(id, dto.id) && Checks.equal(context, dto.context) && Checks.equal(flow, dto.flow) && Checks.equal(name, dto.name) && Checks.equal(description, dto.description) && Checks.equal(product, dto.product) && Checks.equal(provider, dto.provider) && Checks.equal(signedOffer, dto.signedOffer) && Checks.equal(requirements, dto.requirements) && price == dto.price && Checks.equal(estimatedPrice, dto.estimatedPrice) && Checks.equal(currency, dto.currency) && Checks.equal(parameters, dto.parameters) && Checks.equal(offerProperties, dto.offerProperties) && Checks.equal(requestProperties, dto.requestProperties)) {
+				if(Intrinsics.areEqual(id, dto.id) && Intrinsics.areEqual(context, dto.context) && Intrinsics.areEqual(flow, dto.flow) && Intrinsics.areEqual(name, dto.name) && Intrinsics.areEqual(description, dto.description) && Intrinsics.areEqual(product, dto.product) && Intrinsics.areEqual(provider, dto.provider) && Intrinsics.areEqual(signedOffer, dto.signedOffer) && Intrinsics.areEqual(requirements, dto.requirements) && price == dto.price && Intrinsics.areEqual(estimatedPrice, dto.estimatedPrice) && Intrinsics.areEqual(currency, dto.currency) && Intrinsics.areEqual(parameters, dto.parameters) && Intrinsics.areEqual(offerProperties, dto.offerProperties) && Intrinsics.areEqual(requestProperties, dto.requestProperties)) {
 					return true;
 				}
 			}
@@ -195,7 +195,7 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 
 	@Override
 	public String toString() {
-		return StringBuilders.newBuilder("OrderItemOfferDto(id=").append(id).append(", context=").append(context).append(", flow=").append(flow)
+		return StringBuilders.create("OrderItemOfferDto(id=").append(id).append(", context=").append(context).append(", flow=").append(flow)
 				.append(", name=").append(name).append(", description=").append(description).append(", product=").append(product)
 				.append(", provider=").append(provider).append(", signedOffer=").append(signedOffer).append(", requirements=").append(requirements)
 				.append(", price=").append(price).append(", estimatedPrice=").append(estimatedPrice).append(", currency=").append(currency)
@@ -243,74 +243,74 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 
 		@Override
 		public void serialize(Encoder encoder, OrderItemOfferDto<TR, TO> value) {
-			Checks.checkParameter(encoder, "encoder");
-			Checks.checkParameter(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor serialDesc = $$serialDesc;
 			CompositeEncoder output = encoder.beginStructure(serialDesc);
 			KSerializer typeSerial0 = this.typeSerial0;
 			KSerializer typeSerial1 = this.typeSerial1;
-			Checks.checkParameter(value, "self");
-			Checks.checkParameter(output, "output");
-			Checks.checkParameter(serialDesc, "serialDesc");
-			Checks.checkParameter(typeSerial0, "typeSerial0");
-			Checks.checkParameter(typeSerial1, "typeSerial1");
+			Intrinsics.checkNotNullParameter(value, "self");
+			Intrinsics.checkNotNullParameter(output, "output");
+			Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+			Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
+			Intrinsics.checkNotNullParameter(typeSerial1, "typeSerial1");
 			// Optional elements are written only when non-null, unless the output format asks for
 			// default values to be encoded.
-			if(!Checks.equal(value.id, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+			if(!Intrinsics.areEqual(value.id, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
 				output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
 			}
 
-			if(!Checks.equal(value.context, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+			if(!Intrinsics.areEqual(value.context, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
 				output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.context);
 			}
 
-			if(!Checks.equal(value.flow, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+			if(!Intrinsics.areEqual(value.flow, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
 				output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.flow);
 			}
 
-			if(!Checks.equal(value.name, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+			if(!Intrinsics.areEqual(value.name, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
 				output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.name);
 			}
 
-			if(!Checks.equal(value.description, null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+			if(!Intrinsics.areEqual(value.description, null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
 				output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.description);
 			}
 
-			if(!Checks.equal(value.product, null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+			if(!Intrinsics.areEqual(value.product, null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
 				output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.product);
 			}
 
-			if(!Checks.equal(value.provider, null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+			if(!Intrinsics.areEqual(value.provider, null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
 				output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.provider);
 			}
 
-			if(!Checks.equal(value.signedOffer, null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
+			if(!Intrinsics.areEqual(value.signedOffer, null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
 				output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.signedOffer);
 			}
 
-			if(!Checks.equal(value.requirements, null) || output.shouldEncodeElementDefault(serialDesc, 8)) {
+			if(!Intrinsics.areEqual(value.requirements, null) || output.shouldEncodeElementDefault(serialDesc, 8)) {
 				output.encodeNullableSerializableElement(serialDesc, 8, new ArrayListSerializer<>(RequirementDto.$serializer.INSTANCE), value.requirements);
 			}
 
 			// price and currency are always written, so decoding this output always sets bits 9
 			// and 11.
 			output.encodeIntElement(serialDesc, 9, value.price);
-			if(!Checks.equal(value.estimatedPrice, null) || output.shouldEncodeElementDefault(serialDesc, 10)) {
+			if(!Intrinsics.areEqual(value.estimatedPrice, null) || output.shouldEncodeElementDefault(serialDesc, 10)) {
 				output.encodeNullableSerializableElement(serialDesc, 10, BooleanSerializer.INSTANCE, value.estimatedPrice);
 			}
 
 			output.encodeStringElement(serialDesc, 11, value.currency);
-			if(!Checks.equal(value.parameters, null) || output.shouldEncodeElementDefault(serialDesc, 12)) {
+			if(!Intrinsics.areEqual(value.parameters, null) || output.shouldEncodeElementDefault(serialDesc, 12)) {
 				output.encodeNullableSerializableElement(serialDesc, 12, new ArrayListSerializer<>(OrderItemOfferParameterDto.$serializer.INSTANCE), value.parameters);
 			}
 
-			if(!Checks.equal(value.offerProperties, null) || output.shouldEncodeElementDefault(serialDesc, 13)) {
+			if(!Intrinsics.areEqual(value.offerProperties, null) || output.shouldEncodeElementDefault(serialDesc, 13)) {
 				// typeSerial1 is the TO serializer. Swapping it with typeSerial0 would encode each
 				// property with the other's serializer.
 				output.encodeNullableSerializableElement(serialDesc, 13, typeSerial1, value.offerProperties);
 			}
 
-			if(!Checks.equal(value.requestProperties, null) || output.shouldEncodeElementDefault(serialDesc, 14)) {
+			if(!Intrinsics.areEqual(value.requestProperties, null) || output.shouldEncodeElementDefault(serialDesc, 14)) {
 				output.encodeNullableSerializableElement(serialDesc, 14, typeSerial0, value.requestProperties);
 			}
 
@@ -318,8 +318,8 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 		}
 
 		public $serializer(KSerializer<TR> typeSerial0, KSerializer<TO> typeSerial1) {
-			Checks.checkParameter(typeSerial0, "typeSerial0");
-			Checks.checkParameter(typeSerial1, "typeSerial1");
+			Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
+			Intrinsics.checkNotNullParameter(typeSerial1, "typeSerial1");
 			this.typeSerial0 = typeSerial0;
 			this.typeSerial1 = typeSerial1;
 			// Unlike the static descriptor, this one refers back to this serializer instance.
@@ -349,27 +349,27 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 			// use the bare int and string serializers.
 			KSerializer[] serializers = new KSerializer[15];
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			serializers[0] = (KSerializer)NumberParser.nullable((KSerializer)stringSerializer);
-			serializers[1] = (KSerializer)NumberParser.nullable((KSerializer)stringSerializer);
-			serializers[2] = (KSerializer)NumberParser.nullable((KSerializer)stringSerializer);
-			serializers[3] = (KSerializer)NumberParser.nullable((KSerializer)stringSerializer);
-			serializers[4] = (KSerializer)NumberParser.nullable((KSerializer)stringSerializer);
-			serializers[5] = (KSerializer)NumberParser.nullable((KSerializer)stringSerializer);
-			serializers[6] = (KSerializer)NumberParser.nullable((KSerializer)stringSerializer);
-			serializers[7] = (KSerializer)NumberParser.nullable((KSerializer)stringSerializer);
-			serializers[8] = (KSerializer)NumberParser.nullable((KSerializer)(new ArrayListSerializer<>(RequirementDto.$serializer.INSTANCE)));
+			serializers[0] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+			serializers[1] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+			serializers[2] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+			serializers[3] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+			serializers[4] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+			serializers[5] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+			serializers[6] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+			serializers[7] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+			serializers[8] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)(new ArrayListSerializer<>(RequirementDto.$serializer.INSTANCE)));
 			serializers[9] = (KSerializer)IntSerializer.INSTANCE;
-			serializers[10] = (KSerializer)NumberParser.nullable((KSerializer)BooleanSerializer.INSTANCE);
+			serializers[10] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)BooleanSerializer.INSTANCE);
 			serializers[11] = stringSerializer;
-			serializers[12] = (KSerializer)NumberParser.nullable((KSerializer)(new ArrayListSerializer<>(OrderItemOfferParameterDto.$serializer.INSTANCE)));
-			serializers[13] = (KSerializer)NumberParser.nullable((KSerializer)this.typeSerial1);
-			serializers[14] = (KSerializer)NumberParser.nullable((KSerializer)this.typeSerial0);
+			serializers[12] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)(new ArrayListSerializer<>(OrderItemOfferParameterDto.$serializer.INSTANCE)));
+			serializers[13] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)this.typeSerial1);
+			serializers[14] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)this.typeSerial0);
 			return serializers;
 		}
 
 		@Override
 		public OrderItemOfferDto<TR, TO> deserialize(Decoder decoder) {
-			Checks.checkParameter(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $$serialDesc;
 			CompositeDecoder input = decoder.beginStructure(descriptor);
 			String id;
@@ -537,8 +537,8 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 		 * Each call creates a new serializer with its own descriptor.
 		 */
 		public final <T0 extends OfferRequestProperties, T1 extends OfferProperties> KSerializer<OrderItemOfferDto<T0, T1>> serializer(KSerializer<T0> typeSerial0, KSerializer<T1> typeSerial1) {
-			Checks.checkParameter(typeSerial0, "typeSerial0");
-			Checks.checkParameter(typeSerial1, "typeSerial1");
+			Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
+			Intrinsics.checkNotNullParameter(typeSerial1, "typeSerial1");
 			return new OrderItemOfferDto.$serializer<>(typeSerial0, typeSerial1);
 		}
 	}

@@ -1,31 +1,31 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialplugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.TextUtils;
+import r.StringBuilderAppenderAlt;
 
-import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import builders.StringBuilders;
 
-import parsing.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Five optional, nullable string fields. A field missing from the input and one sent as null both
@@ -58,7 +58,7 @@ public final class OrderItemOfferParameterDto {
      */
     public OrderItemOfferParameterDto(int i, String key, String name, String description, String type, String defaultValue) {
         if ((i & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -127,7 +127,7 @@ public final class OrderItemOfferParameterDto {
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", defaultValue=");
-        return TextUtils.finish(builder, this.defaultValue, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.defaultValue, ")");
     }
 
     public static final class Companion {
@@ -171,7 +171,7 @@ public final class OrderItemOfferParameterDto {
         public KSerializer<?>[] childSerializers() {
             // One entry per element, in descriptor order.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{NumberParser.nullable(stringSerializer), NumberParser.nullable(stringSerializer), NumberParser.nullable(stringSerializer), NumberParser.nullable(stringSerializer), NumberParser.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -182,7 +182,7 @@ public final class OrderItemOfferParameterDto {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // The class is not generic, so there are no type parameter serializers.
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

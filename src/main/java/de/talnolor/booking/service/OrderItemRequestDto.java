@@ -1,31 +1,31 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialplugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.TextUtils;
+import r.StringBuilderAppenderAlt;
 
-import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import builders.StringBuilders;
 
-import parsing.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @kotlinx.serialization.Serializable
 public final class OrderItemRequestDto {
@@ -45,7 +45,7 @@ public final class OrderItemRequestDto {
      */
     public OrderItemRequestDto(int i, String signedOffer) {
         if ((i & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -76,7 +76,7 @@ public final class OrderItemRequestDto {
     @Override
     public String toString() {
         StringBuilder builder = StringBuilders.create("OrderItemRequestDto(signedOffer=");
-        return TextUtils.finish(builder, this.signedOffer, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.signedOffer, ")");
     }
 
     public static final class Companion {
@@ -118,7 +118,7 @@ public final class OrderItemRequestDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{NumberParser.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -128,7 +128,7 @@ public final class OrderItemRequestDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import serializers.OrderItemResponseSerializer;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The class is abstract, so there is no generated serializer. Serialization goes through the named

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,26 +9,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialplugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialinternal.PluginHelpers;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import collections.CollectionUtils;
+import r.StringBuilderAppenderAlt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import builders.StringBuilders;
 
-import parsing.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * deviceId is optional. orderItems is required by the serializer.
@@ -50,7 +50,7 @@ public final class OrderRequest {
         // missing-field exception; for example, i = 1 when only deviceId was read. The throw null
         // ends the branch as a NullPointerException even if that call returned.
         if (2 != (i & 2)) {
-            PluginExceptions.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -89,7 +89,7 @@ public final class OrderRequest {
         StringBuilder builder = StringBuilders.create("OrderRequest(deviceId=");
         builder.append(this.deviceId);
         builder.append(", orderItems=");
-        return CollectionUtils.finish(builder, this.orderItems, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.orderItems, ")");
     }
 
     public static final class Companion {
@@ -127,7 +127,7 @@ public final class OrderRequest {
         public KSerializer<?>[] childSerializers() {
             // Same order as the descriptor: a nullable deviceId, then a list of
             // OrderItemRequestDto using that class's own serializer.
-            return new KSerializer[]{NumberParser.nullable(StringSerializer.INSTANCE), new ListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new ArrayListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class OrderRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -151,7 +151,7 @@ public final class OrderRequest {
             if (beginStructure.decodeSequentially()) {
                 deviceId = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 // Unlike deviceId, the list is decoded as a non-nullable element.
-                orderItems = beginStructure.decodeSerializableElement(descriptor, 1, new ListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE), null);
+                orderItems = beginStructure.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE), null);
                 i = Integer.MAX_VALUE;
             } else {
                 orderItems = null;
@@ -168,7 +168,7 @@ public final class OrderRequest {
                     } else if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        orderItems = beginStructure.decodeSerializableElement(descriptor, 1, new ListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE), orderItems);
+                        orderItems = beginStructure.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE), orderItems);
                         // Setting bit 2 satisfies the required-field check in the constructor.
                         i |= 2;
                     }
@@ -191,7 +191,7 @@ public final class OrderRequest {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.deviceId);
             }
             // orderItems is always written with no default check, because it has no default.
-            beginStructure.encodeSerializableElement(descriptor, 1, new ListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE), value.orderItems);
+            beginStructure.encodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE), value.orderItems);
             beginStructure.endStructure(descriptor);
         }
     }

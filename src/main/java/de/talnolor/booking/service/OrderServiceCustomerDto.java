@@ -22,9 +22,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringBuilders;
+import builders.StringBuilders;
 
-import text.StringBuilderAppenderAlt;
+import r.StringBuilderAppenderAlt;
 
 /**
  * Wire form of a customer record for kotlinx serialization. It has sixteen elements, indexed 0 to
@@ -203,7 +203,7 @@ public final class OrderServiceCustomerDto {
     public String toString() {
         // Renders every field in declaration order as name(field=value, ...). Nested addresses and
         // the list use their own toString.
-        StringBuilder builder = StringBuilders.start("OrderServiceCustomerDto(uuid=");
+        StringBuilder builder = StringBuilders.create("OrderServiceCustomerDto(uuid=");
         builder.append(this.uuid);
         builder.append(", createdAt=");
         builder.append(this.createdAt);

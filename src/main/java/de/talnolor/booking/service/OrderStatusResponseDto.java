@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import format.StringBuilderAppender;
+import r.StringBuilderAppenderAlt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Status reply for an order. It has four elements, all optional, tracked as bits 1, 2, 4 and 8 for
@@ -115,14 +115,14 @@ public final class OrderStatusResponseDto {
     public String toString() {
         // Prints every field in order. The errors list and the closing parenthesis are appended by
         // one helper call.
-        StringBuilder builder = StringBuilders.start("OrderStatusResponseDto(orderStatus=");
+        StringBuilder builder = StringBuilders.create("OrderStatusResponseDto(orderStatus=");
         builder.append(this.orderStatus);
         builder.append(", orderPhase=");
         builder.append(this.orderPhase);
         builder.append(", bookings=");
         builder.append(this.bookings);
         builder.append(", errors=");
-        return StringBuilderAppender.appendAndBuild(builder, this.errors, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.errors, ")");
     }
 
     public static final class Companion {

@@ -1,9 +1,9 @@
 package de.talnolor.booking.service;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import composite.StructureDecoder;
-import composite.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -13,18 +13,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.UnknownField;
+import kotlinx.serialization.UnknownFieldException;
 
-import internals.EmptyArrays;
-import internals.ListSerializer;
-import internals.PluginSerializer;
-import internals.PluginDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import strings.StringBuilders;
+import builders.StringBuilders;
 
-import text.Strings;
+import r.StringBuilderAppenderAlt;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paged result holding one page of orders and the paging data sent with it. Both fields are
@@ -32,7 +32,7 @@ import markers.ConstructorMarker;
  */
 @Serializable
 public final class OrdersListResponseDto {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final PageResponseDto page;
     public final List<OrderResponseDto> items;
 
@@ -46,7 +46,7 @@ public final class OrdersListResponseDto {
             this.items = list;
             return;
         }
-        plugin.Serial.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -55,7 +55,7 @@ public final class OrdersListResponseDto {
         if (this != obj) {
             if (obj instanceof OrdersListResponseDto) {
                 OrdersListResponseDto ordersListResponseDto = (OrdersListResponseDto) obj;
-                if (Checks.areEqual(this.page, ordersListResponseDto.page) && Checks.areEqual(this.items, ordersListResponseDto.items)) {
+                if (Intrinsics.areEqual(this.page, ordersListResponseDto.page) && Intrinsics.areEqual(this.items, ordersListResponseDto.items)) {
                     return true;
                 }
             }
@@ -81,10 +81,10 @@ public final class OrdersListResponseDto {
     @Override
     public String toString() {
         StringBuilder b = StringBuilders.create("OrdersListResponseDto(page=").append((Object) this.page).append(", items=");
-        return Strings.appendAndBuild(b, this.items, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(b, this.items, ")");
     }
 
-    public static final class $serializer implements PluginSerializer<OrdersListResponseDto> {
+    public static final class $serializer implements GeneratedSerializer<OrdersListResponseDto> {
         private static final SerialDescriptor serialDesc;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -94,7 +94,7 @@ public final class OrdersListResponseDto {
         static {
             // The element order fixes indices 0 and 1, which serialize, deserialize and
             // childSerializers all rely on. The names are the keys on the wire.
-            PluginDescriptor pluginClassDescriptor = new PluginDescriptor("de.talnolor.booking.service.OrdersListResponseDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginClassDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.OrdersListResponseDto", INSTANCE, 2);
             pluginClassDescriptor.addElement("page", false);
             pluginClassDescriptor.addElement("items", false);
             serialDesc = pluginClassDescriptor;
@@ -102,27 +102,27 @@ public final class OrdersListResponseDto {
 
         @Override
         public void serialize(Encoder encoder, OrdersListResponseDto ordersListResponseDto) {
-            Checks.checkNotNull(encoder, "encoder");
-            Checks.checkNotNull(ordersListResponseDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ordersListResponseDto, "value");
             SerialDescriptor serialDescriptor = serialDesc;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            Checks.checkNotNull(ordersListResponseDto, "self");
-            Checks.checkNotNull(output, "output");
-            Checks.checkNotNull(serialDescriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(ordersListResponseDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Both elements are always written with no default check, because neither is optional.
-            output.encodeElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, ordersListResponseDto.page);
-            output.encodeElement(serialDescriptor, 1, new ListSerializer<>(OrderResponseDto.$serializer.INSTANCE), ordersListResponseDto.items);
+            output.encodeSerializableElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, ordersListResponseDto.page);
+            output.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(OrderResponseDto.$serializer.INSTANCE), ordersListResponseDto.items);
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{PageResponseDto.$serializer.INSTANCE, new ListSerializer<>(OrderResponseDto.$serializer.INSTANCE)};
+            return new KSerializer[]{PageResponseDto.$serializer.INSTANCE, new ArrayListSerializer<>(OrderResponseDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -131,13 +131,13 @@ public final class OrdersListResponseDto {
             int i;
             List<OrderResponseDto> list;
             Decoder decoder2 = decoder;
-            Checks.checkNotNull(decoder2, "decoder");
+            Intrinsics.checkNotNullParameter(decoder2, "decoder");
             SerialDescriptor serialDescriptor = serialDesc;
-            StructureDecoder c = decoder2.beginStructure(serialDescriptor);
+            CompositeDecoder c = decoder2.beginStructure(serialDescriptor);
             // Out-of-order formats report element indices until -1, and any index outside 0..1
             // throws UnknownField. A key seen twice keeps its bit set and takes the later
             // decodeElement result.
-            if (!c.decodesSequentially()) {
+            if (!c.decodeSequentially()) {
                 PageResponseDto pageResponseDto2 = null;
                 List<OrderResponseDto> list3 = null;
                 int i2 = 0;
@@ -147,13 +147,13 @@ public final class OrdersListResponseDto {
                     if (p == -1) {
                         z = false;
                     } else if (p == 0) {
-                        pageResponseDto2 = c.decodeElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, pageResponseDto2);
+                        pageResponseDto2 = c.decodeSerializableElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, pageResponseDto2);
                         i2 |= 1;
                     } else if (p == 1) {
-                        list3 = c.decodeElement(serialDescriptor, 1, new ListSerializer<>(OrderResponseDto.$serializer.INSTANCE), list3);
+                        list3 = c.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(OrderResponseDto.$serializer.INSTANCE), list3);
                         i2 |= 2;
                     } else {
-                        throw new UnknownField(p);
+                        throw new UnknownFieldException(p);
                     }
                 }
                 i = i2;
@@ -162,8 +162,8 @@ public final class OrdersListResponseDto {
             } else {
                 // Sequential formats deliver every element in descriptor order, so all bits are
                 // marked present.
-                pageResponseDto = c.decodeElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, null);
-                list = c.decodeElement(serialDescriptor, 1, new ListSerializer<>(OrderResponseDto.$serializer.INSTANCE), null);
+                pageResponseDto = c.decodeSerializableElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, null);
+                list = c.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(OrderResponseDto.$serializer.INSTANCE), null);
                 i = Integer.MAX_VALUE;
             }
             c.endStructure(serialDescriptor);
@@ -180,7 +180,7 @@ public final class OrdersListResponseDto {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

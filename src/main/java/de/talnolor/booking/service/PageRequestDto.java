@@ -1,9 +1,9 @@
 package de.talnolor.booking.service;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import composite.StructureDecoder;
-import composite.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,23 +11,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.UnknownField;
+import kotlinx.serialization.UnknownFieldException;
 
-import internals.EmptyArrays;
-import internals.IntValueSerializer;
-import internals.PluginSerializer;
-import internals.PluginDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import helpers.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Paging request in which every field is optional and null means not given.
  */
 @Serializable
 public final class PageRequestDto {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final OrderBy orderBy;
     public final Integer page;
     public final Integer pageSize;
@@ -45,7 +45,7 @@ public final class PageRequestDto {
         // bit 2 is pageSize and bit 4 is orderBy; each clear bit leaves its field null instead of
         // failing.
         if ((i & 0) != 0) {
-            plugin.Serial.throwMissingFields(i, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((i & 1) != 0) {
             this.page = num;
@@ -75,7 +75,7 @@ public final class PageRequestDto {
         if (this != obj) {
             if (obj instanceof PageRequestDto) {
                 PageRequestDto pageRequestDto = (PageRequestDto) obj;
-                if (Checks.areEqual(this.page, pageRequestDto.page) && Checks.areEqual(this.pageSize, pageRequestDto.pageSize) && Checks.areEqual(this.orderBy, pageRequestDto.orderBy)) {
+                if (Intrinsics.areEqual(this.page, pageRequestDto.page) && Intrinsics.areEqual(this.pageSize, pageRequestDto.pageSize) && Intrinsics.areEqual(this.orderBy, pageRequestDto.orderBy)) {
                     return true;
                 }
             }
@@ -105,7 +105,7 @@ public final class PageRequestDto {
         return "PageRequestDto(page=" + this.page + ", pageSize=" + this.pageSize + ", orderBy=" + this.orderBy + ")";
     }
 
-    public static final class $serializer implements PluginSerializer<PageRequestDto> {
+    public static final class $serializer implements GeneratedSerializer<PageRequestDto> {
         private static final SerialDescriptor serialDesc;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -115,7 +115,7 @@ public final class PageRequestDto {
         static {
             // The element order fixes indices 0..2, which every method below relies on. Passing
             // true marks each element as optional.
-            PluginDescriptor pluginClassDescriptor = new PluginDescriptor("de.talnolor.booking.service.PageRequestDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginClassDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.PageRequestDto", INSTANCE, 3);
             pluginClassDescriptor.addElement("page", true);
             pluginClassDescriptor.addElement("pageSize", true);
             pluginClassDescriptor.addElement("orderBy", true);
@@ -124,37 +124,37 @@ public final class PageRequestDto {
 
         @Override
         public void serialize(Encoder encoder, PageRequestDto pageRequestDto) {
-            Checks.checkNotNull(encoder, "encoder");
-            Checks.checkNotNull(pageRequestDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(pageRequestDto, "value");
             SerialDescriptor serialDescriptor = serialDesc;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            Checks.checkNotNull(pageRequestDto, "self");
-            Checks.checkNotNull(output, "output");
-            Checks.checkNotNull(serialDescriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(pageRequestDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // A null field is skipped unless the format asks for defaults. The constructor also
             // assigns null when a bit is missing, so an omitted field decodes back to null.
-            if (!Checks.areEqual(pageRequestDto.page, (Object) null) || output.shouldEncodeDefault(serialDescriptor, 0)) {
-                output.encodeNullableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, pageRequestDto.page);
+            if (!Intrinsics.areEqual(pageRequestDto.page, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, pageRequestDto.page);
             }
-            if (!Checks.areEqual(pageRequestDto.pageSize, (Object) null) || output.shouldEncodeDefault(serialDescriptor, 1)) {
-                output.encodeNullableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, pageRequestDto.pageSize);
+            if (!Intrinsics.areEqual(pageRequestDto.pageSize, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, pageRequestDto.pageSize);
             }
-            if (!Checks.areEqual(pageRequestDto.orderBy, (Object) null) || output.shouldEncodeDefault(serialDescriptor, 2)) {
-                output.encodeNullableElement(serialDescriptor, 2, OrderBy.$serializer.INSTANCE, pageRequestDto.orderBy);
+            if (!Intrinsics.areEqual(pageRequestDto.orderBy, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, OrderBy.$serializer.INSTANCE, pageRequestDto.orderBy);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // One nullable serializer per element, kept in descriptor order to match the indices.
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-            return new KSerializer[]{NumberParser.nullable(intSerializer), NumberParser.nullable(intSerializer), NumberParser.nullable(OrderBy.$serializer.INSTANCE)};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(OrderBy.$serializer.INSTANCE)};
         }
 
         @Override
@@ -164,12 +164,12 @@ public final class PageRequestDto {
             int i;
             OrderBy orderBy;
             Decoder decoder2 = decoder;
-            Checks.checkNotNull(decoder2, "decoder");
+            Intrinsics.checkNotNullParameter(decoder2, "decoder");
             SerialDescriptor serialDescriptor = serialDesc;
-            StructureDecoder c = decoder2.beginStructure(serialDescriptor);
+            CompositeDecoder c = decoder2.beginStructure(serialDescriptor);
             // Here num3 holds index 0 (page) and num4 holds index 1 (pageSize). The swap into num2
             // and num below keeps page as the first constructor argument.
-            if (!c.decodesSequentially()) {
+            if (!c.decodeSequentially()) {
                 OrderBy orderBy2 = null;
                 boolean z = true;
                 Integer num3 = null;
@@ -180,16 +180,16 @@ public final class PageRequestDto {
                     if (p == -1) {
                         z = false;
                     } else if (p == 0) {
-                        num3 = c.decodeNullableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, num3);
+                        num3 = c.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num3);
                         i2 |= 1;
                     } else if (p == 1) {
-                        num4 = c.decodeNullableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, num4);
+                        num4 = c.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num4);
                         i2 |= 2;
                     } else if (p == 2) {
-                        orderBy2 = c.decodeNullableElement(serialDescriptor, 2, OrderBy.$serializer.INSTANCE, orderBy2);
+                        orderBy2 = c.decodeNullableSerializableElement(serialDescriptor, 2, OrderBy.$serializer.INSTANCE, orderBy2);
                         i2 |= 4;
                     } else {
-                        throw new UnknownField(p);
+                        throw new UnknownFieldException(p);
                     }
                 }
                 i = i2;
@@ -197,12 +197,12 @@ public final class PageRequestDto {
                 num2 = num3;
                 orderBy = orderBy2;
             } else {
-                IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
                 // Sequential formats read all three elements in order, and every bit counts as
                 // present.
-                num2 = c.decodeNullableElement(serialDescriptor, 0, intSerializer, null);
-                Integer num5 = c.decodeNullableElement(serialDescriptor, 1, intSerializer, null);
-                OrderBy orderBy3 = c.decodeNullableElement(serialDescriptor, 2, OrderBy.$serializer.INSTANCE, null);
+                num2 = c.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
+                Integer num5 = c.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
+                OrderBy orderBy3 = c.decodeNullableSerializableElement(serialDescriptor, 2, OrderBy.$serializer.INSTANCE, null);
                 num = num5;
                 i = Integer.MAX_VALUE;
                 orderBy = orderBy3;
@@ -221,7 +221,7 @@ public final class PageRequestDto {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,9 +1,9 @@
 package de.talnolor.booking.service;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import composite.StructureDecoder;
-import composite.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,24 +11,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.UnknownField;
+import kotlinx.serialization.UnknownFieldException;
 
-import internals.EmptyArrays;
-import internals.IntValueSerializer;
-import internals.BooleanValueSerializer;
-import internals.PluginSerializer;
-import internals.PluginDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import helpers.NumberParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Paging data returned with a result. All four fields are optional and stay null when absent.
  */
 @Serializable
 public final class PageResponseDto {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final Boolean last;
     public final Integer page;
     public final Integer pageSize;
@@ -50,7 +50,7 @@ public final class PageResponseDto {
         // With no required field, the mask is 0 and this branch is never taken. Bits 1, 2, 4 and 8
         // map to page, pageSize, totalCount and last, and a clear bit leaves its field null.
         if ((i & 0) != 0) {
-            plugin.Serial.throwMissingFields(i, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((i & 1) != 0) {
             this.page = num;
@@ -79,7 +79,7 @@ public final class PageResponseDto {
         if (this != obj) {
             if (obj instanceof PageResponseDto) {
                 PageResponseDto pageResponseDto = (PageResponseDto) obj;
-                if (Checks.areEqual(this.page, pageResponseDto.page) && Checks.areEqual(this.pageSize, pageResponseDto.pageSize) && Checks.areEqual(this.totalCount, pageResponseDto.totalCount) && Checks.areEqual(this.last, pageResponseDto.last)) {
+                if (Intrinsics.areEqual(this.page, pageResponseDto.page) && Intrinsics.areEqual(this.pageSize, pageResponseDto.pageSize) && Intrinsics.areEqual(this.totalCount, pageResponseDto.totalCount) && Intrinsics.areEqual(this.last, pageResponseDto.last)) {
                     return true;
                 }
             }
@@ -112,7 +112,7 @@ public final class PageResponseDto {
         return "PageResponseDto(page=" + this.page + ", pageSize=" + this.pageSize + ", totalCount=" + this.totalCount + ", last=" + this.last + ")";
     }
 
-    public static final class $serializer implements PluginSerializer<PageResponseDto> {
+    public static final class $serializer implements GeneratedSerializer<PageResponseDto> {
         private static final SerialDescriptor serialDesc;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -122,7 +122,7 @@ public final class PageResponseDto {
         static {
             // The element order fixes indices 0..3 for serialize, deserialize and
             // childSerializers. Reordering the elements changes which bit each field uses.
-            PluginDescriptor pluginClassDescriptor = new PluginDescriptor("de.talnolor.booking.service.PageResponseDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginClassDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.PageResponseDto", INSTANCE, 4);
             pluginClassDescriptor.addElement("page", true);
             pluginClassDescriptor.addElement("pageSize", true);
             pluginClassDescriptor.addElement("totalCount", true);
@@ -132,41 +132,41 @@ public final class PageResponseDto {
 
         @Override
         public void serialize(Encoder encoder, PageResponseDto pageResponseDto) {
-            Checks.checkNotNull(encoder, "encoder");
-            Checks.checkNotNull(pageResponseDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(pageResponseDto, "value");
             SerialDescriptor serialDescriptor = serialDesc;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            Checks.checkNotNull(pageResponseDto, "self");
-            Checks.checkNotNull(output, "output");
-            Checks.checkNotNull(serialDescriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(pageResponseDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Nulls are left out unless the format encodes defaults. A missing key decodes to
             // null, so an omitted field reads back unchanged.
-            if (!Checks.areEqual(pageResponseDto.page, (Object) null) || output.shouldEncodeDefault(serialDescriptor, 0)) {
-                output.encodeNullableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, pageResponseDto.page);
+            if (!Intrinsics.areEqual(pageResponseDto.page, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, pageResponseDto.page);
             }
-            if (!Checks.areEqual(pageResponseDto.pageSize, (Object) null) || output.shouldEncodeDefault(serialDescriptor, 1)) {
-                output.encodeNullableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, pageResponseDto.pageSize);
+            if (!Intrinsics.areEqual(pageResponseDto.pageSize, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, pageResponseDto.pageSize);
             }
-            if (!Checks.areEqual(pageResponseDto.totalCount, (Object) null) || output.shouldEncodeDefault(serialDescriptor, 2)) {
-                output.encodeNullableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, pageResponseDto.totalCount);
+            if (!Intrinsics.areEqual(pageResponseDto.totalCount, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, pageResponseDto.totalCount);
             }
-            if (!Checks.areEqual(pageResponseDto.last, (Object) null) || output.shouldEncodeDefault(serialDescriptor, 3)) {
-                output.encodeNullableElement(serialDescriptor, 3, BooleanValueSerializer.INSTANCE, pageResponseDto.last);
+            if (!Intrinsics.areEqual(pageResponseDto.last, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, pageResponseDto.last);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The order must match the descriptor indices: three nullable ints, then a nullable
             // boolean for last.
-            return new KSerializer[]{NumberParser.nullable(intSerializer), NumberParser.nullable(intSerializer), NumberParser.nullable(intSerializer), NumberParser.nullable(BooleanValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -177,13 +177,13 @@ public final class PageResponseDto {
             Integer num2;
             Integer num3;
             Decoder decoder2 = decoder;
-            Checks.checkNotNull(decoder2, "decoder");
+            Intrinsics.checkNotNullParameter(decoder2, "decoder");
             SerialDescriptor serialDescriptor = serialDesc;
-            StructureDecoder c = decoder2.beginStructure(serialDescriptor);
+            CompositeDecoder c = decoder2.beginStructure(serialDescriptor);
             // Indices arrive in any order until -1, and anything past 3 throws UnknownField. num4,
             // num5, num6 and bool2 hold indices 0 to 3 and are passed to the constructor in that
             // order.
-            if (!c.decodesSequentially()) {
+            if (!c.decodeSequentially()) {
                 Integer num4 = null;
                 Integer num5 = null;
                 Integer num6 = null;
@@ -195,19 +195,19 @@ public final class PageResponseDto {
                     if (p == -1) {
                         z = false;
                     } else if (p == 0) {
-                        num4 = c.decodeNullableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, num4);
+                        num4 = c.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num4);
                         i2 |= 1;
                     } else if (p == 1) {
-                        num5 = c.decodeNullableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, num5);
+                        num5 = c.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num5);
                         i2 |= 2;
                     } else if (p == 2) {
-                        num6 = c.decodeNullableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, num6);
+                        num6 = c.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num6);
                         i2 |= 4;
                     } else if (p == 3) {
-                        bool2 = c.decodeNullableElement(serialDescriptor, 3, BooleanValueSerializer.INSTANCE, bool2);
+                        bool2 = c.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, bool2);
                         i2 |= 8;
                     } else {
-                        throw new UnknownField(p);
+                        throw new UnknownFieldException(p);
                     }
                 }
                 i = i2;
@@ -216,13 +216,13 @@ public final class PageResponseDto {
                 num = num6;
                 bool = bool2;
             } else {
-                IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
                 // Sequential formats read all four elements in order, and Integer.MAX_VALUE marks
                 // every bit present.
-                num3 = c.decodeNullableElement(serialDescriptor, 0, intSerializer, null);
-                Integer num7 = c.decodeNullableElement(serialDescriptor, 1, intSerializer, null);
-                Integer num8 = c.decodeNullableElement(serialDescriptor, 2, intSerializer, null);
-                Boolean bool3 = c.decodeNullableElement(serialDescriptor, 3, BooleanValueSerializer.INSTANCE, null);
+                num3 = c.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
+                Integer num7 = c.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
+                Integer num8 = c.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
+                Boolean bool3 = c.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, null);
                 num2 = num7;
                 i = Integer.MAX_VALUE;
                 num = num8;
@@ -242,7 +242,7 @@ public final class PageResponseDto {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

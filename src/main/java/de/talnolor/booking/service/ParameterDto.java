@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,27 +10,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import strings.StringBuilderAppenderAlt;
+import r.StringBuilderAppenderAlt;
 
-import serializers.BooleanSerializer;
-import serializers.EmptyTypeParameterSerializers;
-import serializers.ListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable model of one parameter entry. All seven properties are optional and null when
@@ -109,7 +109,7 @@ public final class ParameterDto {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.required);
             }
             if (!Intrinsics.areEqual(value.enumValues, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 5)) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, new ListSerializer<>(EnumValueDto.$serializer.INSTANCE), value.enumValues);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(EnumValueDto.$serializer.INSTANCE), value.enumValues);
             }
             if (!Intrinsics.areEqual(value.defaultValue, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.defaultValue);
@@ -121,7 +121,7 @@ public final class ParameterDto {
         public KSerializer<?>[] childSerializers() {
             // Every child serializer is nullable, matching the null defaults. The array order must
             // follow the element indices.
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(new ListSerializer<>(EnumValueDto.$serializer.INSTANCE)), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(EnumValueDto.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -174,7 +174,7 @@ public final class ParameterDto {
                             seenFields |= 16;
                             break;
                         case 5:
-                            enumValues = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, new ListSerializer<>(EnumValueDto.$serializer.INSTANCE), enumValues);
+                            enumValues = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(EnumValueDto.$serializer.INSTANCE), enumValues);
                             seenFields |= 32;
                             break;
                         case 6:
@@ -192,7 +192,7 @@ public final class ParameterDto {
                 description = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 type = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
                 required = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, null);
-                enumValues = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, new ListSerializer<>(EnumValueDto.$serializer.INSTANCE), null);
+                enumValues = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(EnumValueDto.$serializer.INSTANCE), null);
                 defaultValue = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
                 // All bits are set, so the constructor treats every field as present.
                 seenFields = Integer.MAX_VALUE;
@@ -208,7 +208,7 @@ public final class ParameterDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
     }
@@ -240,7 +240,7 @@ public final class ParameterDto {
     // Used by the serializer; each bit of seenFields marks a field that was present in the input.
     public ParameterDto(int seenFields, String key, String name, String description, String type, Boolean required, List<EnumValueDto> enumValues, String defaultValue) {
         if ((seenFields & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit stores null, even when a non-null argument was passed.
@@ -325,7 +325,7 @@ public final class ParameterDto {
     @Override
     public String toString() {
         // The labels "enum=" and "default=" use the wire names, not the field names.
-        StringBuilder sb = StringBuilders.startWith("ParameterDto(key=");
+        StringBuilder sb = StringBuilders.create("ParameterDto(key=");
         sb.append(this.key);
         sb.append(", name=");
         sb.append(this.name);
@@ -338,7 +338,7 @@ public final class ParameterDto {
         sb.append(", enum=");
         sb.append(this.enumValues);
         sb.append(", default=");
-        return StringBuilderAppenderAlt.appendAndFinish(sb, this.defaultValue, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(sb, this.defaultValue, ")");
     }
 
 }

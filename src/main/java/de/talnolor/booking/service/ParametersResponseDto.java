@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,25 +10,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EmptyTypeParameterSerializers;
-import serializers.ListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import formatting.StringBuilderAppender;
+import r.StringBuilderAppenderAlt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper whose single "parameters" element must be present in the input.
@@ -65,7 +65,7 @@ public final class ParametersResponseDto {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Always written, even when null, because there is no optional default to skip.
-            output.encodeNullableSerializableElement(serialDescriptor, 0, new ListSerializer<>(ParameterDto.$serializer.INSTANCE), value.parameters);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(ParameterDto.$serializer.INSTANCE), value.parameters);
             output.endStructure(serialDescriptor);
         }
 
@@ -73,7 +73,7 @@ public final class ParametersResponseDto {
         public KSerializer<?>[] childSerializers() {
             // Nullable, so an explicit null in the input is accepted and stored, while a missing
             // key is rejected.
-            return new KSerializer[]{NullableSerializers.nullable(new ListSerializer<>(ParameterDto.$serializer.INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(ParameterDto.$serializer.INSTANCE))};
         }
 
         @Override
@@ -90,14 +90,14 @@ public final class ParametersResponseDto {
                     if (elementIndex == -1) {
                         continueLoop = false;
                     } else if (elementIndex == 0) {
-                        parameters = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new ListSerializer<>(ParameterDto.$serializer.INSTANCE), parameters);
+                        parameters = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(ParameterDto.$serializer.INSTANCE), parameters);
                         seenFields |= 1;
                     } else {
                         throw new UnknownFieldException(elementIndex);
                     }
                 }
             } else {
-                parameters = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new ListSerializer<>(ParameterDto.$serializer.INSTANCE), null);
+                parameters = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(ParameterDto.$serializer.INSTANCE), null);
                 // Sets every bit so the required check in the constructor passes.
                 seenFields = Integer.MAX_VALUE;
             }
@@ -112,7 +112,7 @@ public final class ParametersResponseDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
     }
@@ -138,7 +138,7 @@ public final class ParametersResponseDto {
         } else {
             // The library call throws. The following throw only marks this branch as never
             // completing normally.
-            PluginExceptions.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -165,8 +165,8 @@ public final class ParametersResponseDto {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.startWith("ParametersResponseDto(parameters=");
-        return StringBuilderAppender.appendAndFinish(sb, this.parameters, ")");
+        StringBuilder sb = StringBuilders.create("ParametersResponseDto(parameters=");
+        return StringBuilderAppenderAlt.appendAndBuild(sb, this.parameters, ")");
     }
 
 }

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,25 +8,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import strings.StringBuilderAppenderAlt;
+import r.StringBuilderAppenderAlt;
 
-import serializers.EmptyTypeParameterSerializers;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Contact details of a provider. All four strings are optional and default to null, so an empty
@@ -94,7 +94,7 @@ public final class ProviderContact {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -156,7 +156,7 @@ public final class ProviderContact {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
     }
@@ -185,7 +185,7 @@ public final class ProviderContact {
     // Used by the serializer; each bit of seenFields marks a field that was present in the input.
     public ProviderContact(int seenFields, String name, String web, String supportHotline, String operatorHotline) {
         if ((seenFields & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit stores null, even when a non-null argument was passed.
@@ -248,7 +248,7 @@ public final class ProviderContact {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.startWith("ProviderContact(name=");
+        StringBuilder sb = StringBuilders.create("ProviderContact(name=");
         sb.append(this.name);
         sb.append(", web=");
         sb.append(this.web);
@@ -256,7 +256,7 @@ public final class ProviderContact {
         sb.append(this.supportHotline);
         // This label uses the field name, not the wire name "rmvHotline".
         sb.append(", operatorHotline=");
-        return StringBuilderAppenderAlt.appendAndFinish(sb, this.operatorHotline, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(sb, this.operatorHotline, ")");
     }
 
 }

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,25 +8,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import strings.Strings;
+import r.StringBuilderAppenderAlt;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialstructure.StructureDecoder;
-import serialstructure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialhelpers.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import builders.StringBuilders;
 
-import serialchecks.MissingFieldCheck;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable holder of five optional strings. Every field defaults to null, so an object built
@@ -45,7 +45,7 @@ public final class RequirementDto {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -90,7 +90,7 @@ public final class RequirementDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable string serializer per element, in descriptor order. An explicit null in
             // the input is accepted for every field.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -106,9 +106,9 @@ public final class RequirementDto {
             String description;
             String url;
             int seen;
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // In the sequential path the decoder supplies every element in order. Setting all bits
             // of seen makes the constructor keep all five values.
             if (input.decodeSequentially()) {
@@ -163,25 +163,25 @@ public final class RequirementDto {
 
         @Override
         public void serialize(Encoder encoder, RequirementDto value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null is the default value, so a null field is written only when the encoder asks for
             // defaults. A non-null field is always written.
-            if (!Checks.areEqual(value.id, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+            if (!Intrinsics.areEqual(value.id, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (!Checks.areEqual(value.type, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+            if (!Intrinsics.areEqual(value.type, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.type);
             }
-            if (!Checks.areEqual(value.name, null) || output.shouldEncodeElementDefault(descriptor, 2)) {
+            if (!Intrinsics.areEqual(value.name, null) || output.shouldEncodeElementDefault(descriptor, 2)) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.name);
             }
-            if (!Checks.areEqual(value.description, null) || output.shouldEncodeElementDefault(descriptor, 3)) {
+            if (!Intrinsics.areEqual(value.description, null) || output.shouldEncodeElementDefault(descriptor, 3)) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.description);
             }
-            if (!Checks.areEqual(value.url, null) || output.shouldEncodeElementDefault(descriptor, 4)) {
+            if (!Intrinsics.areEqual(value.url, null) || output.shouldEncodeElementDefault(descriptor, 4)) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.url);
             }
             output.endStructure(descriptor);
@@ -189,7 +189,7 @@ public final class RequirementDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -198,7 +198,7 @@ public final class RequirementDto {
         // The required-field mask is 0, so no value of seen fails this check. Every field may be
         // absent.
         if ((seen & 0) != 0) {
-            MissingFieldCheck.throwMissingFields(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit means the key was absent, and the field gets its default of null. Example:
@@ -241,7 +241,7 @@ public final class RequirementDto {
         RequirementDto requirementDto = (RequirementDto) obj;
         // All five fields take part, and two nulls compare equal. This stays consistent with
         // hashCode.
-        return Checks.areEqual(id, requirementDto.id) && Checks.areEqual(type, requirementDto.type) && Checks.areEqual(name, requirementDto.name) && Checks.areEqual(description, requirementDto.description) && Checks.areEqual(url, requirementDto.url);
+        return Intrinsics.areEqual(id, requirementDto.id) && Intrinsics.areEqual(type, requirementDto.type) && Intrinsics.areEqual(name, requirementDto.name) && Intrinsics.areEqual(description, requirementDto.description) && Intrinsics.areEqual(url, requirementDto.url);
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class RequirementDto {
 
     @Override
     public String toString() {
-        StringBuilder start = StringBuilders.start("RequirementDto(id=");
+        StringBuilder start = StringBuilders.create("RequirementDto(id=");
         start.append(id);
         start.append(", type=");
         start.append(type);
@@ -273,6 +273,6 @@ public final class RequirementDto {
         start.append(", url=");
         // Appends url and the closing parenthesis, giving RequirementDto(id=..., type=...,
         // name=..., description=..., url=...).
-        return Strings.closeWith(start, url, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(start, url, ")");
     }
 }

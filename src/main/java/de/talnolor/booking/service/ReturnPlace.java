@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,25 +8,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import strings.Strings;
+import r.StringBuilderAppenderAlt;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialstructure.StructureDecoder;
-import serialstructure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialhelpers.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import builders.StringBuilders;
 
-import serialchecks.MissingFieldCheck;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable pair of optional strings. Both default to null, so an object built with no
@@ -42,7 +42,7 @@ public final class ReturnPlace {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<ReturnPlace> serializer() {
@@ -74,7 +74,7 @@ public final class ReturnPlace {
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -87,9 +87,9 @@ public final class ReturnPlace {
             int seen;
             String id;
             String name;
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The sequential decoder supplies both elements in order. Setting every bit of seen
             // keeps both values.
             if (input.decodeSequentially()) {
@@ -124,16 +124,16 @@ public final class ReturnPlace {
 
         @Override
         public void serialize(Encoder encoder, ReturnPlace value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field matches its default and is written only if the encoder asks for
             // defaults.
-            if (!Checks.areEqual(value.id, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+            if (!Intrinsics.areEqual(value.id, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (!Checks.areEqual(value.name, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+            if (!Intrinsics.areEqual(value.name, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
             output.endStructure(descriptor);
@@ -141,7 +141,7 @@ public final class ReturnPlace {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -149,7 +149,7 @@ public final class ReturnPlace {
     public ReturnPlace(int seen, String id, String name) {
         // The required mask is 0, so decoding never fails for a missing field.
         if ((seen & 0) != 0) {
-            MissingFieldCheck.throwMissingFields(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Absent keys fall back to null. Example: seen = 2 keeps name and leaves id null.
@@ -175,7 +175,7 @@ public final class ReturnPlace {
         }
         ReturnPlace returnPlace = (ReturnPlace) obj;
         // Compares both fields with null-safe equality, matching hashCode.
-        return Checks.areEqual(id, returnPlace.id) && Checks.areEqual(name, returnPlace.name);
+        return Intrinsics.areEqual(id, returnPlace.id) && Intrinsics.areEqual(name, returnPlace.name);
     }
 
     @Override
@@ -190,9 +190,9 @@ public final class ReturnPlace {
 
     @Override
     public String toString() {
-        StringBuilder start = StringBuilders.start("ReturnPlace(id=");
+        StringBuilder start = StringBuilders.create("ReturnPlace(id=");
         start.append(id);
         start.append(", name=");
-        return Strings.closeWith(start, name, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(start, name, ")");
     }
 }

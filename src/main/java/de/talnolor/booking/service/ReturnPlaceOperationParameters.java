@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,25 +8,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import strings.Strings;
+import r.StringBuilderAppenderAlt;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialstructure.StructureDecoder;
-import serialstructure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialhelpers.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import builders.StringBuilders;
 
-import serialchecks.MissingFieldCheck;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Operation parameters carrying one optional place id. equals, hashCode and toString use only
@@ -41,7 +41,7 @@ public final class ReturnPlaceOperationParameters extends OperationParameters {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<ReturnPlaceOperationParameters> serializer() {
@@ -66,7 +66,7 @@ public final class ReturnPlaceOperationParameters extends OperationParameters {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -78,9 +78,9 @@ public final class ReturnPlaceOperationParameters extends OperationParameters {
         public ReturnPlaceOperationParameters deserialize(Decoder decoder) {
             String returnToPlaceId;
             int seen;
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The sequential decoder supplies the single element. All bits of seen are set so the
             // value is kept.
             if (input.decodeSequentially()) {
@@ -107,16 +107,16 @@ public final class ReturnPlaceOperationParameters extends OperationParameters {
 
         @Override
         public void serialize(Encoder encoder, ReturnPlaceOperationParameters value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The parent's part is written first, into the same output and descriptor, before this
             // class's own element. Moving this call would change the order of the output.
             OperationParameters.write$Self(value, output, descriptor);
             // A null id matches its default and is only written when the encoder asks for
             // defaults.
-            if (!Checks.areEqual(value.returnToPlaceId, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+            if (!Intrinsics.areEqual(value.returnToPlaceId, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.returnToPlaceId);
             }
             output.endStructure(descriptor);
@@ -124,7 +124,7 @@ public final class ReturnPlaceOperationParameters extends OperationParameters {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -134,7 +134,7 @@ public final class ReturnPlaceOperationParameters extends OperationParameters {
         super(seen);
         // The required mask is 0, so a missing returnToPlaceId never fails.
         if ((seen & 0) != 0) {
-            MissingFieldCheck.throwMissingFields(seen, 0, ReturnPlaceOperationParameters.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ReturnPlaceOperationParameters.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 clear means the key was absent, and the id falls back to null.
@@ -165,7 +165,7 @@ public final class ReturnPlaceOperationParameters extends OperationParameters {
             return false;
         }
         ReturnPlaceOperationParameters returnPlaceOperationParameters = (ReturnPlaceOperationParameters) obj;
-        return Checks.areEqual(returnToPlaceId, returnPlaceOperationParameters.returnToPlaceId);
+        return Intrinsics.areEqual(returnToPlaceId, returnPlaceOperationParameters.returnToPlaceId);
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class ReturnPlaceOperationParameters extends OperationParameters {
 
     @Override
     public String toString() {
-        StringBuilder start = StringBuilders.start("ReturnPlaceOperationParameters(returnToPlaceId=");
-        return Strings.closeWith(start, returnToPlaceId, ")");
+        StringBuilder start = StringBuilders.create("ReturnPlaceOperationParameters(returnToPlaceId=");
+        return StringBuilderAppenderAlt.appendAndBuild(start, returnToPlaceId, ")");
     }
 }

@@ -2,12 +2,12 @@ package de.talnolor.booking.service;
 
 import builders.StringBuilders;
 
-import composite.StructureDecoder;
-import composite.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,21 +16,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import nullability.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import plugin.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.BooleanValueSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedTypeSerializer;
-import serializers.ListElementSerializer;
-import serializers.LongValueSerializer;
-import serializers.SerializerArrays;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import stringutil.StringEnds;
+import r.StringBuilderAppenderAlt;
 
 /**
  * Booking service offer as read and written through kotlinx.serialization. All 13 fields are
@@ -79,7 +79,7 @@ public final class ServiceOfferDto {
         // The required-field mask is 0, so no field is mandatory and this test is always false.
         // Missing fields never throw here; they fall through to null below.
         if ((seen & 0) != 0) {
-            MissingFields.throwMissing(seen, 0, de.talnolor.booking.service.ServiceOfferDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, de.talnolor.booking.service.ServiceOfferDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n stands for descriptor element n. For example, id is element 0 (bit 1), price is
@@ -159,12 +159,12 @@ public final class ServiceOfferDto {
         if (this != other) {
             if (other instanceof ServiceOfferDto) {
                 ServiceOfferDto dto = (ServiceOfferDto) other;
-                if (Checks.equal(this.id, dto.id) && Checks.equal(this.flow, dto.flow) && Checks.equal(this.name, dto.name)
-                        && Checks.equal(this.description, dto.description) && Checks.equal(this.product, dto.product)
-                        && Checks.equal(this.provider, dto.provider) && Checks.equal(this.requirements, dto.requirements)
-                        && Checks.equal(this.price, dto.price) && Checks.equal(this.estimatedPrice, dto.estimatedPrice)
-                        && Checks.equal(this.currency, dto.currency) && Checks.equal(this.context, dto.context)
-                        && Checks.equal(this.parameters, dto.parameters) && Checks.equal(this.properties, dto.properties)) {
+                if (Intrinsics.areEqual(this.id, dto.id) && Intrinsics.areEqual(this.flow, dto.flow) && Intrinsics.areEqual(this.name, dto.name)
+                        && Intrinsics.areEqual(this.description, dto.description) && Intrinsics.areEqual(this.product, dto.product)
+                        && Intrinsics.areEqual(this.provider, dto.provider) && Intrinsics.areEqual(this.requirements, dto.requirements)
+                        && Intrinsics.areEqual(this.price, dto.price) && Intrinsics.areEqual(this.estimatedPrice, dto.estimatedPrice)
+                        && Intrinsics.areEqual(this.currency, dto.currency) && Intrinsics.areEqual(this.context, dto.context)
+                        && Intrinsics.areEqual(this.parameters, dto.parameters) && Intrinsics.areEqual(this.properties, dto.properties)) {
                     return true;
                 }
             }
@@ -215,7 +215,7 @@ public final class ServiceOfferDto {
     public String toString() {
         // Fields appear in declaration order. The last one is handed to closeWith together with
         // the closing ")".
-        StringBuilder builder = StringBuilders.start("ServiceOfferDto(id=");
+        StringBuilder builder = StringBuilders.create("ServiceOfferDto(id=");
         builder.append(this.id);
         builder.append(", flow=");
         builder.append(this.flow);
@@ -240,14 +240,14 @@ public final class ServiceOfferDto {
         builder.append(", parameters=");
         builder.append(this.parameters);
         builder.append(", properties=");
-        return StringEnds.closeWith(builder, this.properties, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.properties, ")");
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -258,7 +258,7 @@ public final class ServiceOfferDto {
         }
     }
 
-    public static final class $serializer implements GeneratedTypeSerializer<ServiceOfferDto> {
+    public static final class $serializer implements GeneratedSerializer<ServiceOfferDto> {
         public static final de.talnolor.booking.service.ServiceOfferDto.$serializer INSTANCE = new de.talnolor.booking.service.ServiceOfferDto.$serializer();
         private static final SerialDescriptor DESCRIPTOR;
 
@@ -267,7 +267,7 @@ public final class ServiceOfferDto {
             // serialize, childSerializers and the seen bits all rely on these indices. The true
             // flag marks each element optional, which matches the 0 required mask in the
             // constructor.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("de.talnolor.booking.service.ServiceOfferDto", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.ServiceOfferDto", INSTANCE, 13);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("flow", true);
             pluginGeneratedSerialDescriptor.addElement("name", true);
@@ -303,27 +303,27 @@ public final class ServiceOfferDto {
             String context;
             List parameters;
             List properties;
-            Checks.checkParam(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = de.talnolor.booking.service.ServiceOfferDto.$serializer.INSTANCE.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // In sequential mode the format supplies every element in index order, so each one is
             // read once with no previous value. seen becomes Integer.MAX_VALUE so that every field
             // bit tests as present.
             if (input.decodeSequentially()) {
-                StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-                id = input.decodeNullableElement(descriptor, 0, stringSerializer, null);
-                flow = input.decodeNullableElement(descriptor, 1, stringSerializer, null);
-                name = input.decodeNullableElement(descriptor, 2, stringSerializer, null);
-                description = input.decodeNullableElement(descriptor, 3, stringSerializer, null);
-                product = input.decodeNullableElement(descriptor, 4, stringSerializer, null);
-                provider = input.decodeNullableElement(descriptor, 5, stringSerializer, null);
-                requirements = input.decodeNullableElement(descriptor, 6, new ListElementSerializer<>(RequirementDto.$serializer.INSTANCE), null);
-                price = input.decodeNullableElement(descriptor, 7, LongValueSerializer.INSTANCE, null);
-                estimatedPrice = input.decodeNullableElement(descriptor, 8, BooleanValueSerializer.INSTANCE, null);
-                currency = input.decodeNullableElement(descriptor, 9, stringSerializer, null);
-                context = input.decodeNullableElement(descriptor, 10, stringSerializer, null);
-                parameters = input.decodeNullableElement(descriptor, 11, new ListElementSerializer<>(ParameterDto.$serializer.INSTANCE), null);
-                properties = input.decodeNullableElement(descriptor, 12, new ListElementSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE), null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                id = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                flow = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                name = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                description = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                product = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                provider = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                requirements = input.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(RequirementDto.$serializer.INSTANCE), null);
+                price = input.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, null);
+                estimatedPrice = input.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, null);
+                currency = input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                context = input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
+                parameters = input.decodeNullableSerializableElement(descriptor, 11, new ArrayListSerializer<>(ParameterDto.$serializer.INSTANCE), null);
+                properties = input.decodeNullableSerializableElement(descriptor, 12, new ArrayListSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE), null);
                 seen = Integer.MAX_VALUE;
             } else {
                 id = null;
@@ -355,60 +355,60 @@ public final class ServiceOfferDto {
                             // The value read so far for this index is passed as the previous
                             // value. If a key repeats, the decoder gets the earlier result rather
                             // than null.
-                            id = input.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
-                            flow = input.decodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, flow);
+                            flow = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, flow);
                             seen |= 2;
                             break;
                         case 2:
-                            name = input.decodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, name);
+                            name = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                             seen |= 4;
                             break;
                         case 3:
-                            description = input.decodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, description);
+                            description = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
                             seen |= 8;
                             break;
                         case 4:
-                            product = input.decodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, product);
+                            product = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, product);
                             seen |= 16;
                             break;
                         case 5:
-                            provider = input.decodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, provider);
+                            provider = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, provider);
                             seen |= 32;
                             break;
                         case 6:
-                            requirements = input.decodeNullableElement(descriptor, 6, new ListElementSerializer<>(RequirementDto.$serializer.INSTANCE), requirements);
+                            requirements = input.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(RequirementDto.$serializer.INSTANCE), requirements);
                             seen |= 64;
                             break;
                         case 7:
-                            price = input.decodeNullableElement(descriptor, 7, LongValueSerializer.INSTANCE, price);
+                            price = input.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, price);
                             seen |= 128;
                             break;
                         case 8:
-                            estimatedPrice = input.decodeNullableElement(descriptor, 8, BooleanValueSerializer.INSTANCE, estimatedPrice);
+                            estimatedPrice = input.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, estimatedPrice);
                             seen |= 256;
                             break;
                         case 9:
-                            currency = input.decodeNullableElement(descriptor, 9, StringValueSerializer.INSTANCE, currency);
+                            currency = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, currency);
                             seen |= 512;
                             break;
                         case 10:
-                            context = input.decodeNullableElement(descriptor, 10, StringValueSerializer.INSTANCE, context);
+                            context = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, context);
                             seen |= 1024;
                             break;
                         case 11:
-                            parameters = input.decodeNullableElement(descriptor, 11, new ListElementSerializer<>(ParameterDto.$serializer.INSTANCE), parameters);
+                            parameters = input.decodeNullableSerializableElement(descriptor, 11, new ArrayListSerializer<>(ParameterDto.$serializer.INSTANCE), parameters);
                             seen |= 2048;
                             break;
                         case 12:
-                            properties = input.decodeNullableElement(descriptor, 12, new ListElementSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE), properties);
+                            properties = input.decodeNullableSerializableElement(descriptor, 12, new ArrayListSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE), properties);
                             seen |= 4096;
                             break;
                         default:
                             // Any index outside 0..12 is rejected.
-                            throw new UnknownIndexException(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -425,51 +425,51 @@ public final class ServiceOfferDto {
 
         @Override
         public void serialize(Encoder encoder, ServiceOfferDto serviceOfferDto) {
-            Checks.checkParam(encoder, "encoder");
-            Checks.checkParam(serviceOfferDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(serviceOfferDto, "value");
             SerialDescriptor descriptor = de.talnolor.booking.service.ServiceOfferDto.$serializer.INSTANCE.getDescriptor();
             // Fields are written in index order. Leaving out a null field loses nothing, because
             // an omitted field decodes back to null.
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is only written when the format asks for default values
-            if (!Checks.equal(serviceOfferDto.id, null) || output.shouldEncodeDefault(descriptor, 0)) {
-                output.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, serviceOfferDto.id);
+            if (!Intrinsics.areEqual(serviceOfferDto.id, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, serviceOfferDto.id);
             }
-            if (!Checks.equal(serviceOfferDto.flow, null) || output.shouldEncodeDefault(descriptor, 1)) {
-                output.encodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, serviceOfferDto.flow);
+            if (!Intrinsics.areEqual(serviceOfferDto.flow, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, serviceOfferDto.flow);
             }
-            if (!Checks.equal(serviceOfferDto.name, null) || output.shouldEncodeDefault(descriptor, 2)) {
-                output.encodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, serviceOfferDto.name);
+            if (!Intrinsics.areEqual(serviceOfferDto.name, null) || output.shouldEncodeElementDefault(descriptor, 2)) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, serviceOfferDto.name);
             }
-            if (!Checks.equal(serviceOfferDto.description, null) || output.shouldEncodeDefault(descriptor, 3)) {
-                output.encodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, serviceOfferDto.description);
+            if (!Intrinsics.areEqual(serviceOfferDto.description, null) || output.shouldEncodeElementDefault(descriptor, 3)) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, serviceOfferDto.description);
             }
-            if (!Checks.equal(serviceOfferDto.product, null) || output.shouldEncodeDefault(descriptor, 4)) {
-                output.encodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, serviceOfferDto.product);
+            if (!Intrinsics.areEqual(serviceOfferDto.product, null) || output.shouldEncodeElementDefault(descriptor, 4)) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, serviceOfferDto.product);
             }
-            if (!Checks.equal(serviceOfferDto.provider, null) || output.shouldEncodeDefault(descriptor, 5)) {
-                output.encodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, serviceOfferDto.provider);
+            if (!Intrinsics.areEqual(serviceOfferDto.provider, null) || output.shouldEncodeElementDefault(descriptor, 5)) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, serviceOfferDto.provider);
             }
-            if (!Checks.equal(serviceOfferDto.requirements, null) || output.shouldEncodeDefault(descriptor, 6)) {
-                output.encodeNullableElement(descriptor, 6, new ListElementSerializer<>(RequirementDto.$serializer.INSTANCE), serviceOfferDto.requirements);
+            if (!Intrinsics.areEqual(serviceOfferDto.requirements, null) || output.shouldEncodeElementDefault(descriptor, 6)) {
+                output.encodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(RequirementDto.$serializer.INSTANCE), serviceOfferDto.requirements);
             }
-            if (!Checks.equal(serviceOfferDto.price, null) || output.shouldEncodeDefault(descriptor, 7)) {
-                output.encodeNullableElement(descriptor, 7, LongValueSerializer.INSTANCE, serviceOfferDto.price);
+            if (!Intrinsics.areEqual(serviceOfferDto.price, null) || output.shouldEncodeElementDefault(descriptor, 7)) {
+                output.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, serviceOfferDto.price);
             }
-            if (!Checks.equal(serviceOfferDto.estimatedPrice, null) || output.shouldEncodeDefault(descriptor, 8)) {
-                output.encodeNullableElement(descriptor, 8, BooleanValueSerializer.INSTANCE, serviceOfferDto.estimatedPrice);
+            if (!Intrinsics.areEqual(serviceOfferDto.estimatedPrice, null) || output.shouldEncodeElementDefault(descriptor, 8)) {
+                output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, serviceOfferDto.estimatedPrice);
             }
-            if (!Checks.equal(serviceOfferDto.currency, null) || output.shouldEncodeDefault(descriptor, 9)) {
-                output.encodeNullableElement(descriptor, 9, StringValueSerializer.INSTANCE, serviceOfferDto.currency);
+            if (!Intrinsics.areEqual(serviceOfferDto.currency, null) || output.shouldEncodeElementDefault(descriptor, 9)) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, serviceOfferDto.currency);
             }
-            if (!Checks.equal(serviceOfferDto.context, null) || output.shouldEncodeDefault(descriptor, 10)) {
-                output.encodeNullableElement(descriptor, 10, StringValueSerializer.INSTANCE, serviceOfferDto.context);
+            if (!Intrinsics.areEqual(serviceOfferDto.context, null) || output.shouldEncodeElementDefault(descriptor, 10)) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, serviceOfferDto.context);
             }
-            if (!Checks.equal(serviceOfferDto.parameters, null) || output.shouldEncodeDefault(descriptor, 11)) {
-                output.encodeNullableElement(descriptor, 11, new ListElementSerializer<>(ParameterDto.$serializer.INSTANCE), serviceOfferDto.parameters);
+            if (!Intrinsics.areEqual(serviceOfferDto.parameters, null) || output.shouldEncodeElementDefault(descriptor, 11)) {
+                output.encodeNullableSerializableElement(descriptor, 11, new ArrayListSerializer<>(ParameterDto.$serializer.INSTANCE), serviceOfferDto.parameters);
             }
-            if (!Checks.equal(serviceOfferDto.properties, null) || output.shouldEncodeDefault(descriptor, 12)) {
-                output.encodeNullableElement(descriptor, 12, new ListElementSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE), serviceOfferDto.properties);
+            if (!Intrinsics.areEqual(serviceOfferDto.properties, null) || output.shouldEncodeElementDefault(descriptor, 12)) {
+                output.encodeNullableSerializableElement(descriptor, 12, new ArrayListSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE), serviceOfferDto.properties);
             }
             output.endStructure(descriptor);
         }
@@ -479,21 +479,21 @@ public final class ServiceOfferDto {
             // Position i must hold the serializer for descriptor element i, in the same order as
             // the descriptor. Each serializer is wrapped as nullable because every field accepts
             // null.
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            KSerializer idSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer flowSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer nameSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer descriptionSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer productSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer providerSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer requirementsSerializer = NullableSerializers.nullable(new ListElementSerializer<>(RequirementDto.$serializer.INSTANCE));
-            return new KSerializer[]{idSerializer, flowSerializer, nameSerializer, descriptionSerializer, productSerializer, providerSerializer, requirementsSerializer, NullableSerializers.nullable(LongValueSerializer.INSTANCE), NullableSerializers.nullable(BooleanValueSerializer.INSTANCE), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(new ListElementSerializer<>(ParameterDto.$serializer.INSTANCE)), NullableSerializers.nullable(new ListElementSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE))};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer flowSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer productSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer providerSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer requirementsSerializer = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(RequirementDto.$serializer.INSTANCE));
+            return new KSerializer[]{idSerializer, flowSerializer, nameSerializer, descriptionSerializer, productSerializer, providerSerializer, requirementsSerializer, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(ParameterDto.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(ServiceOfferPropertyDto.$serializer.INSTANCE))};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // The type has no type parameters, so this is an empty array.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

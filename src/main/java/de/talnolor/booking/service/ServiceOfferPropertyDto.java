@@ -2,30 +2,30 @@ package de.talnolor.booking.service;
 
 import builders.StringBuilders;
 
-import composite.StructureDecoder;
-import composite.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import nullability.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import plugin.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedTypeSerializer;
-import serializers.SerializerArrays;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import texttail.TextTail;
+import r.StringBuilderAppenderAlt;
 
 /**
  * A single key/value pair, carried in ServiceOfferDto's properties list. Both fields are optional
@@ -48,7 +48,7 @@ public final class ServiceOfferPropertyDto {
         // A mask of 0 means no field is required, so this never throws. key is bit 1 and value is
         // bit 2.
         if ((seen & 0) != 0) {
-            MissingFields.throwMissing(seen, 0, de.talnolor.booking.service.ServiceOfferPropertyDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, de.talnolor.booking.service.ServiceOfferPropertyDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) != 0) {
@@ -68,7 +68,7 @@ public final class ServiceOfferPropertyDto {
         if (this != other) {
             if (other instanceof ServiceOfferPropertyDto) {
                 ServiceOfferPropertyDto dto = (ServiceOfferPropertyDto) other;
-                if (Checks.equal(this.key, dto.key) && Checks.equal(this.value, dto.value)) {
+                if (Intrinsics.areEqual(this.key, dto.key) && Intrinsics.areEqual(this.value, dto.value)) {
                     return true;
                 }
             }
@@ -93,17 +93,17 @@ public final class ServiceOfferPropertyDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.start("ServiceOfferPropertyDto(key=");
+        StringBuilder builder = StringBuilders.create("ServiceOfferPropertyDto(key=");
         builder.append(this.key);
         builder.append(", value=");
-        return TextTail.closeWith(builder, this.value, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.value, ")");
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<ServiceOfferPropertyDto> serializer() {
@@ -111,14 +111,14 @@ public final class ServiceOfferPropertyDto {
         }
     }
 
-    public static final class $serializer implements GeneratedTypeSerializer<ServiceOfferPropertyDto> {
+    public static final class $serializer implements GeneratedSerializer<ServiceOfferPropertyDto> {
         public static final de.talnolor.booking.service.ServiceOfferPropertyDto.$serializer INSTANCE = new de.talnolor.booking.service.ServiceOfferPropertyDto.$serializer();
         private static final SerialDescriptor DESCRIPTOR;
 
         static {
             // Element order fixes the indices, key at 0 and value at 1. The seen bits, the decoder
             // branches and childSerializers all use these indices.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("de.talnolor.booking.service.ServiceOfferPropertyDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.ServiceOfferPropertyDto", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.addElement("key", true);
             pluginGeneratedSerialDescriptor.addElement("value", true);
             DESCRIPTOR = pluginGeneratedSerialDescriptor;
@@ -132,15 +132,15 @@ public final class ServiceOfferPropertyDto {
             int seen;
             String key;
             String value;
-            Checks.checkParam(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = de.talnolor.booking.service.ServiceOfferPropertyDto.$serializer.INSTANCE.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // In sequential mode both elements arrive in order, and Integer.MAX_VALUE marks both
             // as present.
             if (input.decodeSequentially()) {
-                StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-                key = input.decodeNullableElement(descriptor, 0, stringSerializer, null);
-                value = input.decodeNullableElement(descriptor, 1, stringSerializer, null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                key = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                value = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 seen = Integer.MAX_VALUE;
             } else {
                 // The locals start as null and the mask starts at 0. An empty object therefore
@@ -157,13 +157,13 @@ public final class ServiceOfferPropertyDto {
                     } else if (index == 0) {
                         // The earlier value is passed on, so a repeated key gives the decoder what
                         // was read before.
-                        readKey = input.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, readKey);
+                        readKey = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, readKey);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readValue = input.decodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, readValue);
+                        readValue = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readValue);
                         readMask |= 2;
                     } else {
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 seen = readMask;
@@ -181,30 +181,30 @@ public final class ServiceOfferPropertyDto {
 
         @Override
         public void serialize(Encoder encoder, ServiceOfferPropertyDto serviceOfferPropertyDto) {
-            Checks.checkParam(encoder, "encoder");
-            Checks.checkParam(serviceOfferPropertyDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(serviceOfferPropertyDto, "value");
             SerialDescriptor descriptor = de.talnolor.booking.service.ServiceOfferPropertyDto.$serializer.INSTANCE.getDescriptor();
             // An omitted null decodes back to null, so a round trip gives an equal object.
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is only written when the format asks for default values
-            if (!Checks.equal(serviceOfferPropertyDto.key, null) || output.shouldEncodeDefault(descriptor, 0)) {
-                output.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, serviceOfferPropertyDto.key);
+            if (!Intrinsics.areEqual(serviceOfferPropertyDto.key, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, serviceOfferPropertyDto.key);
             }
-            if (!Checks.equal(serviceOfferPropertyDto.value, null) || output.shouldEncodeDefault(descriptor, 1)) {
-                output.encodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, serviceOfferPropertyDto.value);
+            if (!Intrinsics.areEqual(serviceOfferPropertyDto.value, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, serviceOfferPropertyDto.value);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

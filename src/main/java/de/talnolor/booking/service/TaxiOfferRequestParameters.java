@@ -21,9 +21,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import textbuilder.StringBuilderStart;
+import builders.StringBuilders;
 
-import textformat.StringBuilderEnd;
+import r.StringBuilderAppenderAlt;
 
 /**
  * Request parameters for a taxi offer, read and written through kotlinx.serialization. All seven
@@ -150,7 +150,7 @@ public final class TaxiOfferRequestParameters extends OfferRequestParameters {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringBuilderEnd.appendAndBuild(StringBuilderStart.start("TaxiOfferRequestParameters(startTime=").append(this.startTime).append(", street=").append(this.street)
+        return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("TaxiOfferRequestParameters(startTime=").append(this.startTime).append(", street=").append(this.street)
                 .append(", city=").append(this.city).append(", destStreet=").append(this.destStreet).append(", destCity=").append(this.destCity)
                 .append(", message=").append(this.message).append(", features="), this.features, ")");
     }

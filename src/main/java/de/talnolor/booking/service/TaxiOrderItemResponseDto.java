@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import textbuilder.StringBuilderStart;
+import builders.StringBuilders;
 
 /**
  * Response item for a taxi order, carrying an offer and its booking information. Both are optional
@@ -97,7 +97,7 @@ public final class TaxiOrderItemResponseDto extends OrderItemResponseDto {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringBuilderStart.start("TaxiOrderItemResponseDto(offer=").append(this.offer).append(", bookingInformation=").append(this.bookingInformation)
+        return StringBuilders.create("TaxiOrderItemResponseDto(offer=").append(this.offer).append(", bookingInformation=").append(this.bookingInformation)
                 .append(")").toString();
     }
 

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Deserialized taxi usage with ten properties. Only provider is required on input. Every other

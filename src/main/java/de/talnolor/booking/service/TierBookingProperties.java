@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import strings.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Booking response properties that carry an optional provider contact and expose it through

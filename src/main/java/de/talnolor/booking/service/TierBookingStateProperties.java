@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import builder.StringBuilders;
+import builders.StringBuilders;
 
-import concat.StringConcat;
+import r.StringBuilderAppenderAlt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -396,7 +396,7 @@ public final class TierBookingStateProperties extends BookingStateResponseProper
     public String toString() {
         // Labels use the Java field names (startTime, endTime), not the wire names "startedAt" and
         // "endedAt".
-        StringBuilder sb = StringBuilders.of("TierBookingStateProperties(batteryLevel=");
+        StringBuilder sb = StringBuilders.create("TierBookingStateProperties(batteryLevel=");
         sb.append(this.batteryLevel);
         sb.append(", startTime=");
         sb.append(this.startTime);
@@ -411,6 +411,6 @@ public final class TierBookingStateProperties extends BookingStateResponseProper
         sb.append(", licensePlate=");
         sb.append(this.licensePlate);
         sb.append(", rentalId=");
-        return StringConcat.finish(sb, this.rentalId, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(sb, this.rentalId, ")");
     }
 }

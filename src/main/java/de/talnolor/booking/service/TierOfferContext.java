@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import builder.StringBuilders;
+import builders.StringBuilders;
 
-import concat.StringConcat;
+import r.StringBuilderAppenderAlt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -203,11 +203,11 @@ public final class TierOfferContext extends OfferRequestProperties {
     @Override
     public String toString() {
         // Labels use the wire names lat and lng rather than the field names.
-        StringBuilder sb = StringBuilders.of("TierOfferContext(lat=");
+        StringBuilder sb = StringBuilders.create("TierOfferContext(lat=");
         sb.append(this.latitude);
         sb.append(", lng=");
         sb.append(this.longitude);
         sb.append(", vehicleId=");
-        return StringConcat.finish(sb, this.vehicleId, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(sb, this.vehicleId, ")");
     }
 }

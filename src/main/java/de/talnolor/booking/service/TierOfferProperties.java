@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,23 +8,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialexceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.DoubleSerializer;
-import serialinternal.EmptyTypeParameterSerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialbuiltins.NullableSerializers;
-import strings.StringBuilders;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialplugin.PluginExceptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builders.StringBuilders;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Offer details for one vehicle. All 11 serial elements are optional and default to null, so an
@@ -120,7 +120,7 @@ public final class TierOfferProperties extends OfferProperties {
 
 	@Override
 	public String toString() {
-		return StringBuilders.newBuilder("TierOfferProperties(licensePlate=").append(this.licensePlate).append(", batteryLevel=").append(this.batteryLevel).append(", maxSpeed=").append(this.maxSpeed).append(", currency=").append(this.currency).append(", rentalStartPrice=").append(this.rentalStartPrice).append(", rentalRunningPricePerMinute=").append(this.rentalRunningPricePerMinute).append(", rentalPausedPricePerMinute=").append(this.rentalPausedPricePerMinute).append(", feeOutsideOfBusinessArea=").append(this.feeOutsideOfBusinessArea).append(", vehicleType=").append(this.vehicleType).append(", hasHelmet=").append(this.hasHelmet).append(", hasHelmetBox=").append(this.hasHelmetBox).append(")").toString();
+		return StringBuilders.create("TierOfferProperties(licensePlate=").append(this.licensePlate).append(", batteryLevel=").append(this.batteryLevel).append(", maxSpeed=").append(this.maxSpeed).append(", currency=").append(this.currency).append(", rentalStartPrice=").append(this.rentalStartPrice).append(", rentalRunningPricePerMinute=").append(this.rentalRunningPricePerMinute).append(", rentalPausedPricePerMinute=").append(this.rentalPausedPricePerMinute).append(", feeOutsideOfBusinessArea=").append(this.feeOutsideOfBusinessArea).append(", vehicleType=").append(this.vehicleType).append(", hasHelmet=").append(this.hasHelmet).append(", hasHelmetBox=").append(this.hasHelmetBox).append(")").toString();
 	}
 
 	/**
@@ -134,7 +134,7 @@ public final class TierOfferProperties extends OfferProperties {
 		super(i);
 		// No element is required, so the required mask is 0 and this branch can never be taken.
 		if ((i & 0) != 0) {
-			PluginExceptions.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		if ((i & 1) != 0) {
@@ -228,7 +228,7 @@ public final class TierOfferProperties extends OfferProperties {
 		public KSerializer<?>[] childSerializers() {
 			// Holds one nullable serializer per element, in descriptor order, so a null value is
 			// accepted for every field.
-			return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(DoubleSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(BooleanSerializer.INSTANCE)};
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -403,7 +403,7 @@ public final class TierOfferProperties extends OfferProperties {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return EmptyTypeParameterSerializers.EMPTY_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,19 +8,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialexceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.EmptyTypeParameterSerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import strings.StringBuilders;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialplugin.PluginExceptions;
+import builders.StringBuilders;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Offer request whose three serial elements, context, properties and providerId, are all required
@@ -98,7 +98,7 @@ public final class TierOfferRequestDto extends OfferRequestDto {
 
 	@Override
 	public String toString() {
-		return StringBuilders.newBuilder("TierOfferRequestDto(context=").append(this.context).append(", properties=").append(this.properties).append(")").toString();
+		return StringBuilders.create("TierOfferRequestDto(context=").append(this.context).append(", properties=").append(this.properties).append(")").toString();
 	}
 
 	public TierOfferRequestDto(int i, String context, OfferRequestParameters offerRequestParameters, String providerId) {
@@ -107,7 +107,7 @@ public final class TierOfferRequestDto extends OfferRequestDto {
 		// For example, input missing providerId gives i = 3; since 3 & 7 != 7, decoding fails with
 		// a missing-field error.
 		if (7 != (i & 7)) {
-			PluginExceptions.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.context = context;
@@ -211,7 +211,7 @@ public final class TierOfferRequestDto extends OfferRequestDto {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return EmptyTypeParameterSerializers.EMPTY_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 }

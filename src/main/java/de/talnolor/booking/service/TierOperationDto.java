@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,20 +8,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialexceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.EmptyTypeParameterSerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialbuiltins.NullableSerializers;
-import strings.StringBuilders;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialplugin.PluginExceptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builders.StringBuilders;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Operation request in which operation is required and parameters is optional, with null as its
@@ -81,7 +81,7 @@ public final class TierOperationDto extends OperationDto {
 
 	@Override
 	public String toString() {
-		return StringBuilders.newBuilder("TierOperationDto(operation=").append(this.operation).append(", parameters=").append(this.parameters).append(")").toString();
+		return StringBuilders.create("TierOperationDto(operation=").append(this.operation).append(", parameters=").append(this.parameters).append(")").toString();
 	}
 
 	public TierOperationDto(int i, String operation, MSPOperationParameters parameters) {
@@ -91,7 +91,7 @@ public final class TierOperationDto extends OperationDto {
 		// which leaves the field null. For example, input with only operation gives i = 1, which
 		// passes.
 		if (1 != (i & 1)) {
-			PluginExceptions.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.operation = operation;
@@ -118,7 +118,7 @@ public final class TierOperationDto extends OperationDto {
 
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializers.nullable(MSPOperationParameters.$serializer.INSTANCE)};
+			return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MSPOperationParameters.$serializer.INSTANCE)};
 		}
 
 		@Override
@@ -194,7 +194,7 @@ public final class TierOperationDto extends OperationDto {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return EmptyTypeParameterSerializers.EMPTY_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,13 +8,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.j_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import tk.a1_2;
-import tk.x_2;
-import tk.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import yj.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response item for one Tier order, pairing the offer with its booking information. Either may be
@@ -68,7 +68,7 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
         if (this != obj) {
             if (obj instanceof TierOrderItemResponseDto) {
                 TierOrderItemResponseDto tierOrderItemResponseDto = (TierOrderItemResponseDto) obj;
-                if (!o0_2.a(this.offer, tierOrderItemResponseDto.offer) || !o0_2.a(this.bookingInformation, tierOrderItemResponseDto.bookingInformation)) {
+                if (!Intrinsics.areEqual(this.offer, tierOrderItemResponseDto.offer) || !Intrinsics.areEqual(this.bookingInformation, tierOrderItemResponseDto.bookingInformation)) {
                     return false;
                 }
                 return true;
@@ -78,14 +78,14 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
         return true;
     }
 
-    public static final class Serializer implements x_2<TierOrderItemResponseDto> {
+    public static final class Serializer implements GeneratedSerializer<TierOrderItemResponseDto> {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor serialDesc;
 
         public KSerializer<?>[] childSerializers() {
             // Order and type arguments must match the element indices and the serializers built in
             // serialize and deserialize, or descriptor and data disagree.
-            return new KSerializer[]{a4.f_2.q(new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE)), a4.f_2.q(new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE))};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE)), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE))};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -93,7 +93,7 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return a1_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private Serializer() {
@@ -104,9 +104,9 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
             INSTANCE = serializer;
             // The serial name and the registration order fix index 0 for offer and index 1 for
             // bookingInformation. Every other method in this serializer relies on these indices.
-            z0_2 pluginGeneratedSerialDescriptor = new z0_2("de.talnolor.booking.service.TierOrderItemResponseDto", serializer, 2);
-            pluginGeneratedSerialDescriptor.j("offer", true);
-            pluginGeneratedSerialDescriptor.j("bookingInformation", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.TierOrderItemResponseDto", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("offer", true);
+            pluginGeneratedSerialDescriptor.addElement("bookingInformation", true);
             serialDesc = pluginGeneratedSerialDescriptor;
         }
 
@@ -114,14 +114,14 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
             int i;
             OrderItemOfferDto orderItemOfferDto;
             BookingInformationDto bookingInformationDto;
-            o0_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            sk.c_2 input = decoder.b(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Both elements are read in index order and every mask bit is set, so the constructor
             // keeps both values.
-            if (input.q()) {
-                orderItemOfferDto = (OrderItemOfferDto) input.z(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), null);
-                bookingInformationDto = (BookingInformationDto) input.z(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), null);
+            if (input.decodeSequentially()) {
+                orderItemOfferDto = (OrderItemOfferDto) input.decodeNullableSerializableElement(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), null);
+                bookingInformationDto = (BookingInformationDto) input.decodeNullableSerializableElement(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), null);
                 i = Integer.MAX_VALUE;
             } else {
                 OrderItemOfferDto readOffer = null;
@@ -132,57 +132,57 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
                 // constructor.
                 int seen = 0;
                 while (reading) {
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        readOffer = (OrderItemOfferDto) input.z(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), readOffer);
+                        readOffer = (OrderItemOfferDto) input.decodeNullableSerializableElement(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), readOffer);
                         seen |= 1;
                     } else if (index == 1) {
-                        readBookingInformation = (BookingInformationDto) input.z(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), readBookingInformation);
+                        readBookingInformation = (BookingInformationDto) input.decodeNullableSerializableElement(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), readBookingInformation);
                         seen |= 2;
                     } else {
                         // Any index other than -1, 0 or 1 aborts decoding by throwing.
-                        throw new j_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 orderItemOfferDto = readOffer;
                 bookingInformationDto = readBookingInformation;
                 i = seen;
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TierOrderItemResponseDto(i, orderItemOfferDto, bookingInformationDto);
         }
 
         public void serialize(Encoder encoder, TierOrderItemResponseDto tierOrderItemResponseDto) {
             boolean encodeOffer;
             boolean encodeBookingInformation;
-            o0_2.f(encoder, "encoder");
-            o0_2.f(tierOrderItemResponseDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tierOrderItemResponseDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            sk.d_2 output = encoder.b(serialDescriptor);
-            o0_2.f(tierOrderItemResponseDto, "self");
-            o0_2.f(output, "output");
-            o0_2.f(serialDescriptor, "serialDesc");
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(tierOrderItemResponseDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // A null offer is left out unless output.n asks for it. A missing element decodes back
             // to null, so the round trip still yields an equal object.
-            if (!o0_2.a(tierOrderItemResponseDto.offer, null) || output.n(serialDescriptor, 0)) {
+            if (!Intrinsics.areEqual(tierOrderItemResponseDto.offer, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 encodeOffer = true;
             } else {
                 encodeOffer = false;
             }
             if (encodeOffer) {
-                output.x(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), tierOrderItemResponseDto.offer);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), tierOrderItemResponseDto.offer);
             }
-            if (!o0_2.a(tierOrderItemResponseDto.bookingInformation, null) || output.n(serialDescriptor, 1)) {
+            if (!Intrinsics.areEqual(tierOrderItemResponseDto.bookingInformation, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 encodeBookingInformation = true;
             } else {
                 encodeBookingInformation = false;
             }
             if (encodeBookingInformation) {
-                output.x(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), tierOrderItemResponseDto.bookingInformation);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), tierOrderItemResponseDto.bookingInformation);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
@@ -190,7 +190,7 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<TierOrderItemResponseDto> serializer() {
@@ -204,7 +204,7 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
      */
     public TierOrderItemResponseDto(int i, OrderItemOfferDto orderItemOfferDto, BookingInformationDto bookingInformationDto) {
         if ((i & 0) != 0) {
-            y.d_2.r(i, 0, Serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) != 0) {

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.j_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import tk.a1_2;
-import tk.e_2;
-import tk.m1_2;
-import tk.x_2;
-import tk.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import yj.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Usage record of a Tier booking with ten elements, indices 0 to 9 in the order registered in the
@@ -126,7 +126,7 @@ public final class TierUsageDto extends UsageDto {
         if (this != obj) {
             if (obj instanceof TierUsageDto) {
                 TierUsageDto tierUsageDto = (TierUsageDto) obj;
-                if (!o0_2.a(this.createdAt, tierUsageDto.createdAt) || !o0_2.a(this.modifiedAt, tierUsageDto.modifiedAt) || !o0_2.a(this.orderId, tierUsageDto.orderId) || !o0_2.a(this.bookingId, tierUsageDto.bookingId) || !o0_2.a(this.customerUid, tierUsageDto.customerUid) || !o0_2.a(this.provider, tierUsageDto.provider) || !o0_2.a(this.operations, tierUsageDto.operations) || !o0_2.a(this.stateTimestamp, tierUsageDto.stateTimestamp) || !o0_2.a(this.state, tierUsageDto.state) || !o0_2.a(this.descriptor, tierUsageDto.descriptor)) {
+                if (!Intrinsics.areEqual(this.createdAt, tierUsageDto.createdAt) || !Intrinsics.areEqual(this.modifiedAt, tierUsageDto.modifiedAt) || !Intrinsics.areEqual(this.orderId, tierUsageDto.orderId) || !Intrinsics.areEqual(this.bookingId, tierUsageDto.bookingId) || !Intrinsics.areEqual(this.customerUid, tierUsageDto.customerUid) || !Intrinsics.areEqual(this.provider, tierUsageDto.provider) || !Intrinsics.areEqual(this.operations, tierUsageDto.operations) || !Intrinsics.areEqual(this.stateTimestamp, tierUsageDto.stateTimestamp) || !Intrinsics.areEqual(this.state, tierUsageDto.state) || !Intrinsics.areEqual(this.descriptor, tierUsageDto.descriptor)) {
                     return false;
                 }
                 return true;
@@ -136,12 +136,12 @@ public final class TierUsageDto extends UsageDto {
         return true;
     }
 
-    public static final class Serializer implements x_2<TierUsageDto> {
+    public static final class Serializer implements GeneratedSerializer<TierUsageDto> {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor serialDesc;
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return a1_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private Serializer() {
@@ -153,19 +153,19 @@ public final class TierUsageDto extends UsageDto {
             // Registration order defines the indices shared by childSerializers, serialize, the
             // decode switch and the constructor's masks (bit 1 << index). Reordering here without
             // changing all of them puts values into the wrong fields.
-            z0_2 pluginGeneratedSerialDescriptor = new z0_2("de.talnolor.booking.service.TierUsageDto", serializer, 10);
-            pluginGeneratedSerialDescriptor.j("createdAt", true);
-            pluginGeneratedSerialDescriptor.j("modifiedAt", true);
-            pluginGeneratedSerialDescriptor.j("orderId", true);
-            pluginGeneratedSerialDescriptor.j("bookingId", true);
-            pluginGeneratedSerialDescriptor.j("customerUid", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.TierUsageDto", serializer, 10);
+            pluginGeneratedSerialDescriptor.addElement("createdAt", true);
+            pluginGeneratedSerialDescriptor.addElement("modifiedAt", true);
+            pluginGeneratedSerialDescriptor.addElement("orderId", true);
+            pluginGeneratedSerialDescriptor.addElement("bookingId", true);
+            pluginGeneratedSerialDescriptor.addElement("customerUid", true);
             // Provider alone is registered with false, matching the bit 32 that the bitmask
             // constructor demands.
-            pluginGeneratedSerialDescriptor.j("provider", false);
-            pluginGeneratedSerialDescriptor.j("operations", true);
-            pluginGeneratedSerialDescriptor.j("stateTimestamp", true);
-            pluginGeneratedSerialDescriptor.j("state", true);
-            pluginGeneratedSerialDescriptor.j("descriptor", true);
+            pluginGeneratedSerialDescriptor.addElement("provider", false);
+            pluginGeneratedSerialDescriptor.addElement("operations", true);
+            pluginGeneratedSerialDescriptor.addElement("stateTimestamp", true);
+            pluginGeneratedSerialDescriptor.addElement("state", true);
+            pluginGeneratedSerialDescriptor.addElement("descriptor", true);
             serialDesc = pluginGeneratedSerialDescriptor;
         }
 
@@ -178,17 +178,17 @@ public final class TierUsageDto extends UsageDto {
             // descriptor carries TierBookingStateProperties. Both must match the serializers used
             // in serialize and deserialize.
             KSerializer[] serializers = new KSerializer[10];
-            m1_2 stringSerializer = m1_2.b;
-            serializers[0] = a4.f_2.q(stringSerializer);
-            serializers[1] = a4.f_2.q(stringSerializer);
-            serializers[2] = a4.f_2.q(stringSerializer);
-            serializers[3] = a4.f_2.q(stringSerializer);
-            serializers[4] = a4.f_2.q(stringSerializer);
-            serializers[5] = a4.f_2.q(stringSerializer);
-            serializers[6] = a4.f_2.q(new e_2(UsageOperationDto.Serializer.INSTANCE));
-            serializers[7] = a4.f_2.q(stringSerializer);
-            serializers[8] = a4.f_2.q(stringSerializer);
-            serializers[9] = a4.f_2.q(new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE));
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(UsageOperationDto.Serializer.INSTANCE));
+            serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE));
             return serializers;
         }
 
@@ -202,92 +202,92 @@ public final class TierUsageDto extends UsageDto {
             boolean encodeStateTimestamp;
             boolean encodeState;
             boolean encodeDescriptor;
-            o0_2.f(encoder, "encoder");
-            o0_2.f(tierUsageDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tierUsageDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            sk.d_2 output = encoder.b(serialDescriptor);
-            o0_2.f(tierUsageDto, "self");
-            o0_2.f(output, "output");
-            o0_2.f(serialDescriptor, "serialDesc");
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(tierUsageDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Every optional field follows the same rule. It is written when non-null, or when
             // output.n asks for that index even though it is null. Omitted nulls decode back to
             // null, so equality survives a round trip.
-            if (!o0_2.a(tierUsageDto.createdAt, null) || output.n(serialDescriptor, 0)) {
+            if (!Intrinsics.areEqual(tierUsageDto.createdAt, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 encodeCreatedAt = true;
             } else {
                 encodeCreatedAt = false;
             }
             if (encodeCreatedAt) {
-                output.x(serialDescriptor, 0, m1_2.b, tierUsageDto.createdAt);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tierUsageDto.createdAt);
             }
-            if (!o0_2.a(tierUsageDto.modifiedAt, null) || output.n(serialDescriptor, 1)) {
+            if (!Intrinsics.areEqual(tierUsageDto.modifiedAt, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 encodeModifiedAt = true;
             } else {
                 encodeModifiedAt = false;
             }
             if (encodeModifiedAt) {
-                output.x(serialDescriptor, 1, m1_2.b, tierUsageDto.modifiedAt);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tierUsageDto.modifiedAt);
             }
-            if (!o0_2.a(tierUsageDto.orderId, null) || output.n(serialDescriptor, 2)) {
+            if (!Intrinsics.areEqual(tierUsageDto.orderId, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
                 encodeOrderId = true;
             } else {
                 encodeOrderId = false;
             }
             if (encodeOrderId) {
-                output.x(serialDescriptor, 2, m1_2.b, tierUsageDto.orderId);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tierUsageDto.orderId);
             }
-            if (!o0_2.a(tierUsageDto.bookingId, null) || output.n(serialDescriptor, 3)) {
+            if (!Intrinsics.areEqual(tierUsageDto.bookingId, null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
                 encodeBookingId = true;
             } else {
                 encodeBookingId = false;
             }
             if (encodeBookingId) {
-                output.x(serialDescriptor, 3, m1_2.b, tierUsageDto.bookingId);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, tierUsageDto.bookingId);
             }
-            if (!o0_2.a(tierUsageDto.customerUid, null) || output.n(serialDescriptor, 4)) {
+            if (!Intrinsics.areEqual(tierUsageDto.customerUid, null) || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
                 encodeCustomerUid = true;
             } else {
                 encodeCustomerUid = false;
             }
             if (encodeCustomerUid) {
-                output.x(serialDescriptor, 4, m1_2.b, tierUsageDto.customerUid);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, tierUsageDto.customerUid);
             }
             // Provider is written unconditionally, even when null. Decoding throws unless bit 32
             // is set, so omitting it would make the output unreadable by this serializer.
-            output.x(serialDescriptor, 5, m1_2.b, tierUsageDto.provider);
-            if (!o0_2.a(tierUsageDto.operations, null) || output.n(serialDescriptor, 6)) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, tierUsageDto.provider);
+            if (!Intrinsics.areEqual(tierUsageDto.operations, null) || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
                 encodeOperations = true;
             } else {
                 encodeOperations = false;
             }
             if (encodeOperations) {
-                output.x(serialDescriptor, 6, new e_2(UsageOperationDto.Serializer.INSTANCE), tierUsageDto.operations);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(UsageOperationDto.Serializer.INSTANCE), tierUsageDto.operations);
             }
-            if (!o0_2.a(tierUsageDto.stateTimestamp, null) || output.n(serialDescriptor, 7)) {
+            if (!Intrinsics.areEqual(tierUsageDto.stateTimestamp, null) || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
                 encodeStateTimestamp = true;
             } else {
                 encodeStateTimestamp = false;
             }
             if (encodeStateTimestamp) {
-                output.x(serialDescriptor, 7, m1_2.b, tierUsageDto.stateTimestamp);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, tierUsageDto.stateTimestamp);
             }
-            if (!o0_2.a(tierUsageDto.state, null) || output.n(serialDescriptor, 8)) {
+            if (!Intrinsics.areEqual(tierUsageDto.state, null) || output.shouldEncodeElementDefault(serialDescriptor, 8)) {
                 encodeState = true;
             } else {
                 encodeState = false;
             }
             if (encodeState) {
-                output.x(serialDescriptor, 8, m1_2.b, tierUsageDto.state);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, tierUsageDto.state);
             }
-            if (!o0_2.a(tierUsageDto.descriptor, null) || output.n(serialDescriptor, 9)) {
+            if (!Intrinsics.areEqual(tierUsageDto.descriptor, null) || output.shouldEncodeElementDefault(serialDescriptor, 9)) {
                 encodeDescriptor = true;
             } else {
                 encodeDescriptor = false;
             }
             if (encodeDescriptor) {
-                output.x(serialDescriptor, 9, new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE), tierUsageDto.descriptor);
+                output.encodeNullableSerializableElement(serialDescriptor, 9, new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE), tierUsageDto.descriptor);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         public TierUsageDto deserialize(Decoder decoder) {
@@ -302,23 +302,23 @@ public final class TierUsageDto extends UsageDto {
             String stateTimestamp;
             String state;
             UsageDescriptorDto usageDescriptorDto;
-            o0_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            sk.c_2 input = decoder.b(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // All ten elements are read in order. The mask becomes Integer.MAX_VALUE, which
             // includes bit 32, so the required-field check passes.
-            if (input.q()) {
-                m1_2 stringSerializer = m1_2.b;
-                createdAt = (String) input.z(serialDescriptor, 0, stringSerializer, null);
-                modifiedAt = (String) input.z(serialDescriptor, 1, stringSerializer, null);
-                orderId = (String) input.z(serialDescriptor, 2, stringSerializer, null);
-                bookingId = (String) input.z(serialDescriptor, 3, stringSerializer, null);
-                customerUid = (String) input.z(serialDescriptor, 4, stringSerializer, null);
-                provider = (String) input.z(serialDescriptor, 5, stringSerializer, null);
-                operations = (List) input.z(serialDescriptor, 6, new e_2(UsageOperationDto.Serializer.INSTANCE), null);
-                stateTimestamp = (String) input.z(serialDescriptor, 7, stringSerializer, null);
-                state = (String) input.z(serialDescriptor, 8, stringSerializer, null);
-                usageDescriptorDto = (UsageDescriptorDto) input.z(serialDescriptor, 9, new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE), null);
+            if (input.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                modifiedAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                orderId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                bookingId = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                customerUid = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                provider = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                operations = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(UsageOperationDto.Serializer.INSTANCE), null);
+                stateTimestamp = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                state = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+                usageDescriptorDto = (UsageDescriptorDto) input.decodeNullableSerializableElement(serialDescriptor, 9, new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE), null);
                 i = Integer.MAX_VALUE;
             } else {
                 createdAt = null;
@@ -337,7 +337,7 @@ public final class TierUsageDto extends UsageDto {
                 // lacks bit 32 and is rejected by the constructor.
                 int seen = 0;
                 while (reading) {
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         // -1 ends the loop. Elements may arrive in any order and are placed by
                         // index.
@@ -345,53 +345,53 @@ public final class TierUsageDto extends UsageDto {
                             reading = false;
                             break;
                         case 0:
-                            createdAt = (String) input.z(serialDescriptor, 0, m1_2.b, createdAt);
+                            createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, createdAt);
                             seen |= 1;
                             break;
                         case 1:
-                            modifiedAt = (String) input.z(serialDescriptor, 1, m1_2.b, modifiedAt);
+                            modifiedAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, modifiedAt);
                             seen |= 2;
                             break;
                         case 2:
-                            orderId = (String) input.z(serialDescriptor, 2, m1_2.b, orderId);
+                            orderId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, orderId);
                             seen |= 4;
                             break;
                         case 3:
-                            bookingId = (String) input.z(serialDescriptor, 3, m1_2.b, bookingId);
+                            bookingId = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bookingId);
                             seen |= 8;
                             break;
                         case 4:
-                            customerUid = (String) input.z(serialDescriptor, 4, m1_2.b, customerUid);
+                            customerUid = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, customerUid);
                             seen |= 16;
                             break;
                         case 5:
-                            provider = (String) input.z(serialDescriptor, 5, m1_2.b, provider);
+                            provider = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, provider);
                             seen |= 32;
                             break;
                         case 6:
-                            operations = (List) input.z(serialDescriptor, 6, new e_2(UsageOperationDto.Serializer.INSTANCE), operations);
+                            operations = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(UsageOperationDto.Serializer.INSTANCE), operations);
                             seen |= 64;
                             break;
                         case 7:
-                            stateTimestamp = (String) input.z(serialDescriptor, 7, m1_2.b, stateTimestamp);
+                            stateTimestamp = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, stateTimestamp);
                             seen |= 128;
                             break;
                         case 8:
-                            state = (String) input.z(serialDescriptor, 8, m1_2.b, state);
+                            state = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, state);
                             seen |= 256;
                             break;
                         case 9:
-                            usageDescriptorDto = (UsageDescriptorDto) input.z(serialDescriptor, 9, new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE), usageDescriptorDto);
+                            usageDescriptorDto = (UsageDescriptorDto) input.decodeNullableSerializableElement(serialDescriptor, 9, new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE), usageDescriptorDto);
                             seen |= 512;
                             break;
                         // An index outside 0 to 9 aborts decoding by throwing.
                         default:
-                            throw new j_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
                 i = seen;
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TierUsageDto(i, createdAt, modifiedAt, orderId, bookingId, customerUid, provider, operations, stateTimestamp, state, usageDescriptorDto);
         }
     }
@@ -400,7 +400,7 @@ public final class TierUsageDto extends UsageDto {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<TierUsageDto> serializer() {
@@ -416,7 +416,7 @@ public final class TierUsageDto extends UsageDto {
     public TierUsageDto(int i, String createdAt, String modifiedAt, String orderId, String bookingId, String customerUid, String provider, List operations, String stateTimestamp, String state, UsageDescriptorDto usageDescriptorDto) {
         // "provider" is the only required field
         if (32 != (i & 32)) {
-            y.d_2.r(i, 32, Serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 32, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) != 0) {

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,12 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qk.j_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import tk.x_2;
-import tk.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import yj.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Booking-state properties of type T plus the current price, both optional. The concrete T is
@@ -54,7 +54,7 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
         if (this != obj) {
             if (obj instanceof UsageDescriptorDto) {
                 UsageDescriptorDto usageDescriptorDto = (UsageDescriptorDto) obj;
-                if (!o0_2.a(this.properties, usageDescriptorDto.properties) || !o0_2.a(this.currentPrice, usageDescriptorDto.currentPrice)) {
+                if (!Intrinsics.areEqual(this.properties, usageDescriptorDto.properties) || !Intrinsics.areEqual(this.currentPrice, usageDescriptorDto.currentPrice)) {
                     return false;
                 }
                 return true;
@@ -68,7 +68,7 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
      * This serializer is per instance rather than a shared singleton, because element 0 depends on
      * the type serializer passed in. Each instance builds its own descriptor.
      */
-    public static final class Serializer<T extends BookingStateResponseProperties> implements x_2<UsageDescriptorDto<? extends T>> {
+    public static final class Serializer<T extends BookingStateResponseProperties> implements GeneratedSerializer<UsageDescriptorDto<? extends T>> {
         private SerialDescriptor serialDesc;
         private KSerializer<T> typeSerializer;
 
@@ -76,7 +76,7 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
         }
 
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{a4.f_2.q(this.typeSerializer), a4.f_2.q(UsagePriceDto.Serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(this.typeSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UsagePriceDto.Serializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -92,11 +92,11 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
          * element 0 in childSerializers, serialize and deserialize.
          */
         public Serializer(KSerializer<T> kSerializer) {
-            o0_2.f(kSerializer, "typeSerial0");
+            Intrinsics.checkNotNullParameter(kSerializer, "typeSerial0");
             this.typeSerializer = kSerializer;
-            z0_2 pluginGeneratedSerialDescriptor = new z0_2("de.talnolor.booking.service.UsageDescriptorDto", this, 2);
-            pluginGeneratedSerialDescriptor.j("properties", true);
-            pluginGeneratedSerialDescriptor.j("currentPrice", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.UsageDescriptorDto", this, 2);
+            pluginGeneratedSerialDescriptor.addElement("properties", true);
+            pluginGeneratedSerialDescriptor.addElement("currentPrice", true);
             this.serialDesc = pluginGeneratedSerialDescriptor;
         }
 
@@ -104,12 +104,12 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
             T properties;
             UsagePriceDto usagePriceDto;
             int i;
-            o0_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            sk.c_2 input = decoder.b(serialDescriptor);
-            if (input.q()) {
-                properties = (T) input.z(serialDescriptor, 0, this.typeSerializer, null);
-                usagePriceDto = (UsagePriceDto) input.z(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, null);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            if (input.decodeSequentially()) {
+                properties = (T) input.decodeNullableSerializableElement(serialDescriptor, 0, this.typeSerializer, null);
+                usagePriceDto = (UsagePriceDto) input.decodeNullableSerializableElement(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, null);
                 // Integer.MAX_VALUE sets both bits, so the constructor keeps both values.
                 i = Integer.MAX_VALUE;
             } else {
@@ -118,60 +118,60 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
                 boolean reading = true;
                 int seen = 0;
                 while (reading) {
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // Elements are placed by index, so properties and currentPrice may arrive
                         // in either order. Bit 1 marks properties and bit 2 marks currentPrice.
-                        properties = (T) input.z(serialDescriptor, 0, this.typeSerializer, properties);
+                        properties = (T) input.decodeNullableSerializableElement(serialDescriptor, 0, this.typeSerializer, properties);
                         seen |= 1;
                     } else if (index == 1) {
-                        usagePriceDto = (UsagePriceDto) input.z(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, usagePriceDto);
+                        usagePriceDto = (UsagePriceDto) input.decodeNullableSerializableElement(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, usagePriceDto);
                         seen |= 2;
                     } else {
                         // Any other index aborts decoding by throwing.
-                        throw new j_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 i = seen;
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new UsageDescriptorDto<>(i, properties, usagePriceDto);
         }
 
         public void serialize(Encoder encoder, UsageDescriptorDto<? extends T> usageDescriptorDto) {
             boolean encodeProperties;
             boolean encodeCurrentPrice;
-            o0_2.f(encoder, "encoder");
-            o0_2.f(usageDescriptorDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(usageDescriptorDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            sk.d_2 output = encoder.b(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer<T> kSerializer = this.typeSerializer;
             Companion companion = UsageDescriptorDto.Companion;
-            o0_2.f(usageDescriptorDto, "self");
-            o0_2.f(output, "output");
-            o0_2.f(serialDescriptor, "serialDesc");
-            o0_2.f(kSerializer, "typeSerial0");
+            Intrinsics.checkNotNullParameter(usageDescriptorDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(kSerializer, "typeSerial0");
             // Null fields are left out unless output.n asks for them. Missing elements decode back
             // to null.
-            if (!o0_2.a(usageDescriptorDto.properties, null) || output.n(serialDescriptor, 0)) {
+            if (!Intrinsics.areEqual(usageDescriptorDto.properties, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 encodeProperties = true;
             } else {
                 encodeProperties = false;
             }
             if (encodeProperties) {
-                output.x(serialDescriptor, 0, kSerializer, usageDescriptorDto.properties);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, kSerializer, usageDescriptorDto.properties);
             }
-            if (!o0_2.a(usageDescriptorDto.currentPrice, null) || output.n(serialDescriptor, 1)) {
+            if (!Intrinsics.areEqual(usageDescriptorDto.currentPrice, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 encodeCurrentPrice = true;
             } else {
                 encodeCurrentPrice = false;
             }
             if (encodeCurrentPrice) {
-                output.x(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, usageDescriptorDto.currentPrice);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, usageDescriptorDto.currentPrice);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
@@ -179,7 +179,7 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -187,7 +187,7 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
          * the declared return type.
          */
         public final <T extends BookingStateResponseProperties> KSerializer<UsageDescriptorDto<T>> serializer(KSerializer<T> kSerializer) {
-            o0_2.f(kSerializer, "typeSerial0");
+            Intrinsics.checkNotNullParameter(kSerializer, "typeSerial0");
             return (KSerializer) new Serializer<>(kSerializer);
         }
     }
@@ -199,7 +199,7 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
      */
     public UsageDescriptorDto(int i, BookingStateResponseProperties bookingStateResponseProperties, UsagePriceDto usagePriceDto) {
         if ((i & 0) != 0) {
-            y.d_2.r(i, 0, descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, descriptor);
             throw null;
         }
         if ((i & 1) != 0) {
@@ -217,9 +217,9 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
     static {
         // Same serial name and elements as each serializer instance's descriptor, but built
         // without a serializer.
-        z0_2 pluginGeneratedSerialDescriptor = new z0_2("de.talnolor.booking.service.UsageDescriptorDto", null, 2);
-        pluginGeneratedSerialDescriptor.j("properties", true);
-        pluginGeneratedSerialDescriptor.j("currentPrice", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.UsageDescriptorDto", null, 2);
+        pluginGeneratedSerialDescriptor.addElement("properties", true);
+        pluginGeneratedSerialDescriptor.addElement("currentPrice", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

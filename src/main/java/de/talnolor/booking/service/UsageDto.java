@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import bookingserialization.UsageDtoSerializer;
 
-import kotlinmarkers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subtypes are not picked here: every UsageDto is read and written by UsageDtoSerializer, which

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,26 +10,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializationcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import appendint.StringBuilderAppender;
+import r.StringBuilderAppenderAlt;
 
 import builders.StringBuilders;
 
-import serializationinternal.ArrayListSerializer;
-import serializationinternal.GeneratedSerializer;
-import serializationinternal.IntSerializer;
-import serializationinternal.PluginGeneratedSerialDescriptor;
-import serializationinternal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serializationencoding.CompositeDecoder;
-import serializationencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import bookingserialization.UsageDtoSerializer;
 
-import kotlinmarkers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serializationexceptions.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both items and totalItems are required on input, and a missing one fails in the constructor
@@ -171,9 +171,9 @@ public final class UsageListDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("UsageListDto(items=");
+        StringBuilder builder = StringBuilders.create("UsageListDto(items=");
         builder.append(this.items);
         builder.append(", totalItems=");
-        return StringBuilderAppender.finish(builder, this.totalItems, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.totalItems, ")");
     }
 }

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -9,25 +9,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
-import serializationcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import builders.StringBuilders;
 
-import serializationbuiltins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serializationinternal.GeneratedSerializer;
-import serializationinternal.PluginGeneratedSerialDescriptor;
-import serializationinternal.PluginHelperInterfacesKt;
-import serializationinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializationjson.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-import serializationencoding.CompositeDecoder;
-import serializationencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinmarkers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serializationexceptions.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Every element is optional and defaults to null, so an empty object decodes to an instance with
@@ -328,7 +328,7 @@ public final class UsageOperationDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("UsageOperationDto(createdAt=");
+        StringBuilder builder = StringBuilders.create("UsageOperationDto(createdAt=");
         builder.append(this.createdAt);
         builder.append(", modifiedAt=");
         builder.append(this.modifiedAt);

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,26 +8,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializationcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import appendstring.StringBuilderAppenderAlt;
+import r.StringBuilderAppenderAlt;
 
 import builders.StringBuilders;
 
-import serializationbuiltins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serializationinternal.GeneratedSerializer;
-import serializationinternal.IntSerializer;
-import serializationinternal.PluginGeneratedSerialDescriptor;
-import serializationinternal.PluginHelperInterfacesKt;
-import serializationinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializationencoding.CompositeDecoder;
-import serializationencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinmarkers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serializationexceptions.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * value and currency are both optional and default to null, so an empty object decodes to an
@@ -180,10 +180,10 @@ public final class UsagePriceDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("UsagePriceDto(value=");
+        StringBuilder builder = StringBuilders.create("UsagePriceDto(value=");
         builder.append(this.value);
         builder.append(", currency=");
-        return StringBuilderAppenderAlt.finish(builder, this.currency, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.currency, ")");
     }
 
     /**
