@@ -108,7 +108,7 @@ public final class BookeeContextRequestDto {
         public void serialize(Encoder encoder, BookeeContextRequestDto value) {
             SerialDescriptor descriptor = serialDesc;
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeSerializableElement(descriptor, 0, BookeeContextParametersDto.$serializer.INSTANCE, value.parameters);
+            output.encodeSerializableElement(descriptor, 0, BookeeContextParametersDto.Companion.serializer(), value.parameters);
             output.endStructure(descriptor);
         }
 
@@ -119,7 +119,7 @@ public final class BookeeContextRequestDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BookeeContextParametersDto.$serializer.INSTANCE};
+            return new KSerializer[]{BookeeContextParametersDto.Companion.serializer()};
         }
 
         @Override
@@ -143,11 +143,11 @@ public final class BookeeContextRequestDto {
                         throw new UnknownFieldException(index);
                     }
                     // The value read so far is passed in, so a repeated key decodes over it.
-                    parameters = input.decodeSerializableElement(descriptor, 0, BookeeContextParametersDto.$serializer.INSTANCE, parameters);
+                    parameters = input.decodeSerializableElement(descriptor, 0, BookeeContextParametersDto.Companion.serializer(), parameters);
                     seen |= 1;
                 }
             } else {
-                parameters = input.decodeSerializableElement(descriptor, 0, BookeeContextParametersDto.$serializer.INSTANCE, null);
+                parameters = input.decodeSerializableElement(descriptor, 0, BookeeContextParametersDto.Companion.serializer(), null);
                 seen = Integer.MAX_VALUE;
             }
             input.endStructure(descriptor);

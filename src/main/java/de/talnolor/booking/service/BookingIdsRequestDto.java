@@ -156,7 +156,7 @@ public final class BookingIdsRequestDto {
                         seen |= 1;
                     } else if (index == 1) {
                         // The list read so far is passed in, so a repeated key decodes over it.
-                        bookingIds = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), bookingIds);
+                        bookingIds = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) new ArrayListSerializer<>(StringSerializer.INSTANCE), bookingIds);
                         seen |= 2;
                     } else {
                         // Indices beyond 1 are rejected rather than ignored.
@@ -165,7 +165,7 @@ public final class BookingIdsRequestDto {
                 }
             } else {
                 refresh = input.decodeBooleanElement(descriptor, 0);
-                bookingIds = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+                bookingIds = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
                 // Every bit is set, so the constructor's mask check passes.
                 seen = Integer.MAX_VALUE;
             }

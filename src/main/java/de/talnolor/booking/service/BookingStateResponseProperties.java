@@ -79,15 +79,15 @@ public class BookingStateResponseProperties {
         public void serialize(Encoder encoder, BookingStateResponseProperties value) {
             SerialDescriptor descriptor = serialDesc;
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            // Element writing is left to write$Self. Only the start and end of the structure reach
+            // Element writing is left to writeSelf. Only the start and end of the structure reach
             // the output here.
-            BookingStateResponseProperties.write$Self(value, output, descriptor);
+            BookingStateResponseProperties.writeSelf(value, output, descriptor);
             output.endStructure(descriptor);
         }
     }
 
     // This class has no elements of its own to write
-    public static final void write$Self(BookingStateResponseProperties self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(BookingStateResponseProperties self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
     }
 
     // Used by the generated serializer; seen is the bit mask of decoded fields

@@ -359,7 +359,7 @@ public final class CasixBookingStateProperties extends BookingStateResponsePrope
                             seen |= 8;
                             break;
                         case 4:
-                            returnPlaces = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer<>(ReturnPlace.$serializer.INSTANCE), returnPlaces);
+                            returnPlaces = (List) input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) new ArrayListSerializer<>(ReturnPlace.$serializer.INSTANCE), returnPlaces);
                             seen |= 16;
                             break;
                         case 5:
@@ -390,7 +390,7 @@ public final class CasixBookingStateProperties extends BookingStateResponsePrope
                 note = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 returnSlotName = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                 currentSlotName = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                returnPlaces = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer<>(ReturnPlace.$serializer.INSTANCE), null);
+                returnPlaces = (List) input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) new ArrayListSerializer<>(ReturnPlace.$serializer.INSTANCE), null);
                 startTime = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
                 endTime = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
                 GeoLocation.$serializer geoLocationSerializer = GeoLocation.$serializer.INSTANCE;

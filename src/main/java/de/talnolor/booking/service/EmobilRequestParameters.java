@@ -123,7 +123,7 @@ public final class EmobilRequestParameters extends OfferRequestParameters {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // The parent's fields are written before the pin, so they come first in the output.
-            OfferRequestParameters.writeSelf(value, output, descriptor);
+            OfferRequestParameters.write$Self(value, output, descriptor);
             // Null is the pin's default, so a null pin is left out unless the encoder is set to
             // encode defaults.
             if (!Intrinsics.areEqual((Object) value.pin, (Object) null) || output.shouldEncodeElementDefault(descriptor, 0)) {

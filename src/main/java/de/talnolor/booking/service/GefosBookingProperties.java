@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import w9.HasProviderContact;
+import booking.BookingContactProvider;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * absent.
  */
 @Serializable
-public final class GefosBookingProperties extends BookResponseProperties implements HasProviderContact {
+public final class GefosBookingProperties extends BookResponseProperties implements BookingContactProvider {
     public static final Companion Companion = new Companion(null);
     public final ProviderContact contact;
     public final String message;

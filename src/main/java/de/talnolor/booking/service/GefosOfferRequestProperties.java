@@ -333,7 +333,7 @@ public final class GefosOfferRequestProperties extends OfferRequestProperties {
                         case 7:
                             // A new list serializer is built for each occurrence of the key, with
                             // Feature's serializer for the elements.
-                            features = input.decodeNullableSerializableElement(serialDesc, 7, new ArrayListSerializer<>(Feature.$serializer.INSTANCE), features);
+                            features = (List) input.decodeNullableSerializableElement(serialDesc, 7, (KSerializer) new ArrayListSerializer<>(Feature.$serializer.INSTANCE), features);
                             seenFields |= 128;
                             continue;
                         case 8:
@@ -358,7 +358,7 @@ public final class GefosOfferRequestProperties extends OfferRequestProperties {
                 destStreet = input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
                 destCity = input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
                 message = input.decodeNullableSerializableElement(serialDesc, 6, stringSerializer, null);
-                features = input.decodeNullableSerializableElement(serialDesc, 7, new ArrayListSerializer<>(Feature.$serializer.INSTANCE), null);
+                features = (List) input.decodeNullableSerializableElement(serialDesc, 7, (KSerializer) new ArrayListSerializer<>(Feature.$serializer.INSTANCE), null);
                 GeoLocation.$serializer locationSerializer = GeoLocation.$serializer.INSTANCE;
                 start = input.decodeNullableSerializableElement(serialDesc, 8, locationSerializer, null);
                 end = input.decodeNullableSerializableElement(serialDesc, 9, locationSerializer, null);
@@ -383,7 +383,7 @@ public final class GefosOfferRequestProperties extends OfferRequestProperties {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Properties of the parent class are written before the ten declared here.
-            OfferRequestProperties.write(value, output, serialDesc);
+            OfferRequestProperties.writeSelf(value, output, serialDesc);
             // Null is each property's default. It is written only when the format asks to encode
             // defaults; otherwise the key is left out.
             if (!Intrinsics.areEqual(value.centerName, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {

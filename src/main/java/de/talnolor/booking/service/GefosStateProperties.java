@@ -183,7 +183,7 @@ public final class GefosStateProperties extends BookingStateResponseProperties {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Parent class properties are written before these five.
-            BookingStateResponseProperties.write(value, output, serialDesc);
+            BookingStateResponseProperties.writeSelf(value, output, serialDesc);
             // A null property is written only when the format asks to encode defaults; otherwise
             // the key is left out.
             if (!Intrinsics.areEqual(value.licensePlate, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {

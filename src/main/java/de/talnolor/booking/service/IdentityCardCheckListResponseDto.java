@@ -123,7 +123,7 @@ public final class IdentityCardCheckListResponseDto {
             if ((!Intrinsics.areEqual(value.items, null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
                 // List elements use IdentityCardCheckResultDto's serializer. A null list is left
                 // out unless the format asks for defaults.
-                output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(IdentityCardCheckResultDto.$serializer.INSTANCE), value.items);
+                output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(IdentityCardCheckResultDto.Companion.serializer()), value.items);
             }
 
             if ((!Intrinsics.areEqual(value.totalCount, null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
@@ -142,7 +142,7 @@ public final class IdentityCardCheckListResponseDto {
         public KSerializer<?>[] childSerializers() {
             // The order must match the descriptor: the nullable list at index 0, then the nullable
             // Int.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IdentityCardCheckResultDto.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IdentityCardCheckResultDto.Companion.serializer())), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -164,7 +164,7 @@ public final class IdentityCardCheckListResponseDto {
                         case 0:
                             // The list read so far is passed in, so a repeated "items" element
                             // reaches the decoder with the earlier list.
-                            items = input.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(IdentityCardCheckResultDto.$serializer.INSTANCE), items);
+                            items = input.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(IdentityCardCheckResultDto.Companion.serializer()), items);
                             i |= 1;
                             break;
                         case 1:
@@ -176,7 +176,7 @@ public final class IdentityCardCheckListResponseDto {
                     }
                 }
             } else {
-                items = input.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(IdentityCardCheckResultDto.$serializer.INSTANCE), null);
+                items = input.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(IdentityCardCheckResultDto.Companion.serializer()), null);
                 totalCount = input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, null);
                 // All bits are set because sequential decoding delivers every element.
                 i = Integer.MAX_VALUE;

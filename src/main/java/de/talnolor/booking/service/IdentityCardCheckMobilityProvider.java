@@ -86,7 +86,7 @@ public final class IdentityCardCheckMobilityProvider {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.pdfUploadDateTime);
             }
             if (!Intrinsics.areEqual((Object) value.mobilityProvider, (Object) null) || output.shouldEncodeElementDefault(descriptor, 2)) {
-                output.encodeNullableSerializableElement(descriptor, 2, MobilityProviderApprovalEntryDto.$serializer.INSTANCE, value.mobilityProvider);
+                output.encodeNullableSerializableElement(descriptor, 2, MobilityProviderApprovalEntryDto.Companion.serializer(), value.mobilityProvider);
             }
             output.endStructure(descriptor);
         }
@@ -100,7 +100,7 @@ public final class IdentityCardCheckMobilityProvider {
         public KSerializer<?>[] childSerializers() {
             // Every child serializer is wrapped as nullable, matching the nullable element calls
             // in serialize and deserialize.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(IdentityCardCheckMobilityProviderId.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MobilityProviderApprovalEntryDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IdentityCardCheckMobilityProviderId.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MobilityProviderApprovalEntryDto.Companion.serializer())};
         }
 
         /**
@@ -126,7 +126,7 @@ public final class IdentityCardCheckMobilityProvider {
                 int i = Integer.MAX_VALUE;
                 identityCardCheckMobilityProviderId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IdentityCardCheckMobilityProviderId.$serializer.INSTANCE, null);
                 String str2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                mobilityProviderApprovalEntryDto = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, MobilityProviderApprovalEntryDto.$serializer.INSTANCE, null);
+                mobilityProviderApprovalEntryDto = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, MobilityProviderApprovalEntryDto.Companion.serializer(), null);
                 str = str2;
                 bitMask0 = i;
             } else {
@@ -148,7 +148,7 @@ public final class IdentityCardCheckMobilityProvider {
                             str3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str3);
                             i2 |= 2;
                         } else if (decodeElementIndex == 2) {
-                            mobilityProviderApprovalEntryDto2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, MobilityProviderApprovalEntryDto.$serializer.INSTANCE, mobilityProviderApprovalEntryDto2);
+                            mobilityProviderApprovalEntryDto2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, MobilityProviderApprovalEntryDto.Companion.serializer(), mobilityProviderApprovalEntryDto2);
                             i2 |= 4;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);

@@ -66,7 +66,7 @@ public final class IdentityCardCheckRequestDto {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Written unconditionally. There is no default check, because the field has no
             // default.
-            output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(MobilityProviderApprovalEntryDto.$serializer.INSTANCE), value.mobilityProviders);
+            output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(MobilityProviderApprovalEntryDto.Companion.serializer()), value.mobilityProviders);
             output.endStructure(descriptor);
         }
 
@@ -77,7 +77,7 @@ public final class IdentityCardCheckRequestDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new ArrayListSerializer<>(MobilityProviderApprovalEntryDto.$serializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer<>(MobilityProviderApprovalEntryDto.Companion.serializer())};
         }
 
         @Override
@@ -90,7 +90,7 @@ public final class IdentityCardCheckRequestDto {
             if (compositeDecoder.decodeSequentially()) {
                 // Sequential mode reads the single element once, and the all-bits mask marks it as
                 // present.
-                List decodeSerializableElement = compositeDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(MobilityProviderApprovalEntryDto.$serializer.INSTANCE), null);
+                List decodeSerializableElement = compositeDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(MobilityProviderApprovalEntryDto.Companion.serializer()), null);
                 i = Integer.MAX_VALUE;
                 list = decodeSerializableElement;
             } else {
@@ -101,7 +101,7 @@ public final class IdentityCardCheckRequestDto {
                     } else if (decodeElementIndex == 0) {
                         // A repeated mobilityProviders key is decoded again, with the list read so
                         // far passed in as the old value.
-                        list = compositeDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(MobilityProviderApprovalEntryDto.$serializer.INSTANCE), list);
+                        list = compositeDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(MobilityProviderApprovalEntryDto.Companion.serializer()), list);
                         i |= 1;
                     } else {
                         // Only index 0 exists. Any other index aborts the decode.

@@ -150,7 +150,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
                         }
                         // The value read so far is passed back, so a repeated key is decoded with
                         // the earlier list as its previous value.
-                        list = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE), list);
+                        list = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.Companion.serializer()), list);
                         i |= 2;
                         continue;
                     }
@@ -159,7 +159,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
                 }
             } else {
                 pageResponseDto = beginStructure.decodeSerializableElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, null);
-                list = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE), null);
+                list = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.Companion.serializer()), null);
                 // Sequential decoding reads every element, so all mask bits count as seen
                 i = Integer.MAX_VALUE;
             }
@@ -171,7 +171,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{PageResponseDto.$serializer.INSTANCE, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE)};
+            return new KSerializer[]{PageResponseDto.$serializer.INSTANCE, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.Companion.serializer())};
         }
 
         @Override
@@ -196,7 +196,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
             // Both elements are always written in index order, and neither is skipped as a
             // default.
             beginStructure.encodeSerializableElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, invoiceGroupPaymentOverviewResponse.page);
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.$serializer.INSTANCE), invoiceGroupPaymentOverviewResponse.items);
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(InvoiceGroupPaymentOverviewDto.Companion.serializer()), invoiceGroupPaymentOverviewResponse.items);
             beginStructure.endStructure(serialDescriptor);
         }
     }

@@ -162,7 +162,7 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
     public final de.talnolor.booking.service.UsageDescriptorDto<de.talnolor.booking.service.NextbikeBookingStateProperties> descriptor;
     
     @Override
-    public de.talnolor.booking.service.UsageDescriptorDto<de.talnolor.booking.service.NextbikeBookingStateProperties> getDescriptor2()
+    public de.talnolor.booking.service.UsageDescriptorDto<de.talnolor.booking.service.NextbikeBookingStateProperties> getDescriptor()
     {
         return descriptor;
     }

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import w9.RentalProperties;
+import booking.BookingStateDetails;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * RentalProperties.
  */
 @Serializable
-public final class NextbikeBookingStateProperties extends BookingStateResponseProperties implements RentalProperties {
+public final class NextbikeBookingStateProperties extends BookingStateResponseProperties implements BookingStateDetails {
     /**
      * Serialized element indices follow rentalId, code, bikeType, bikeNumber, lockTypes,
      * returnViaApp, startLocation, endLocation, startTime, endTime, not the field order here. Bit

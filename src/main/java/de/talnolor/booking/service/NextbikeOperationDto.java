@@ -150,7 +150,7 @@ public final class NextbikeOperationDto extends OperationDto {
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // The base class's part is written before this class's own elements, so keep this call
             // ahead of them.
-            OperationDto.write$Self(value, output, serialDescriptor);
+            OperationDto.writeSelf(value, output, serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.operation);
             // A null parameters is written only when the second condition holds. Otherwise the
             // element is left out, and decoding gives null again because bit 2 stays clear.

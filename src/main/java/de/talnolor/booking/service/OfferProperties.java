@@ -44,7 +44,7 @@ public class OfferProperties {
      * There are no elements to write, because the descriptor declares zero. Only the argument
      * checks run.
      */
-    public static final void write$Self(OfferProperties self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(OfferProperties self, CompositeEncoder output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
     }
@@ -98,9 +98,9 @@ public class OfferProperties {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // Writing goes through write$Self, so anything that level writes lands between opening
+            // Writing goes through writeSelf, so anything that level writes lands between opening
             // and closing the structure.
-            OfferProperties.write$Self(value, output, serialDescriptor);
+            OfferProperties.writeSelf(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);
         }
 

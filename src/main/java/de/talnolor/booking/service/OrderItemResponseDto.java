@@ -27,7 +27,7 @@ public abstract class OrderItemResponseDto {
         }
     }
 
-    public abstract BookingInformationDto<BookResponseProperties> getBookingInformation();
+    public abstract BookingInformationDto<? extends BookResponseProperties> getBookingInformation();
 
-    public abstract OrderItemOfferDto<OfferRequestProperties, OfferProperties> getOrderItemOffer();
+    public abstract OrderItemOfferDto<? extends OfferRequestProperties, ? extends OfferProperties> getOrderItemOffer();
 }

@@ -151,7 +151,7 @@ public final class OrderRequest {
             if (beginStructure.decodeSequentially()) {
                 deviceId = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 // Unlike deviceId, the list is decoded as a non-nullable element.
-                orderItems = beginStructure.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE), null);
+                orderItems = (List) beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) new ArrayListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE), null);
                 i = Integer.MAX_VALUE;
             } else {
                 orderItems = null;
@@ -168,7 +168,7 @@ public final class OrderRequest {
                     } else if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        orderItems = beginStructure.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE), orderItems);
+                        orderItems = (List) beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) new ArrayListSerializer<>(OrderItemRequestDto.$serializer.INSTANCE), orderItems);
                         // Setting bit 2 satisfies the required-field check in the constructor.
                         i |= 2;
                     }

@@ -111,7 +111,7 @@ public final class OrdersListResponseDto {
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Both elements are always written with no default check, because neither is optional.
             output.encodeSerializableElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, ordersListResponseDto.page);
-            output.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(OrderResponseDto.$serializer.INSTANCE), ordersListResponseDto.items);
+            output.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(OrderResponseDto.Companion.serializer()), ordersListResponseDto.items);
             output.endStructure(serialDescriptor);
         }
 
@@ -122,7 +122,7 @@ public final class OrdersListResponseDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{PageResponseDto.$serializer.INSTANCE, new ArrayListSerializer<>(OrderResponseDto.$serializer.INSTANCE)};
+            return new KSerializer[]{PageResponseDto.$serializer.INSTANCE, new ArrayListSerializer<>(OrderResponseDto.Companion.serializer())};
         }
 
         @Override
@@ -150,7 +150,7 @@ public final class OrdersListResponseDto {
                         pageResponseDto2 = c.decodeSerializableElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, pageResponseDto2);
                         i2 |= 1;
                     } else if (p == 1) {
-                        list3 = c.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(OrderResponseDto.$serializer.INSTANCE), list3);
+                        list3 = (List) c.decodeSerializableElement(serialDescriptor, 1, (KSerializer) new ArrayListSerializer<>(OrderResponseDto.Companion.serializer()), list3);
                         i2 |= 2;
                     } else {
                         throw new UnknownFieldException(p);
@@ -163,7 +163,7 @@ public final class OrdersListResponseDto {
                 // Sequential formats deliver every element in descriptor order, so all bits are
                 // marked present.
                 pageResponseDto = c.decodeSerializableElement(serialDescriptor, 0, PageResponseDto.$serializer.INSTANCE, null);
-                list = c.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(OrderResponseDto.$serializer.INSTANCE), null);
+                list = (List) c.decodeSerializableElement(serialDescriptor, 1, (KSerializer) new ArrayListSerializer<>(OrderResponseDto.Companion.serializer()), null);
                 i = Integer.MAX_VALUE;
             }
             c.endStructure(serialDescriptor);

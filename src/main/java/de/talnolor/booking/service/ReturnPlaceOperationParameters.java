@@ -113,7 +113,7 @@ public final class ReturnPlaceOperationParameters extends OperationParameters {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The parent's part is written first, into the same output and descriptor, before this
             // class's own element. Moving this call would change the order of the output.
-            OperationParameters.write$Self(value, output, descriptor);
+            OperationParameters.writeSelf(value, output, descriptor);
             // A null id matches its default and is only written when the encoder asks for
             // defaults.
             if (!Intrinsics.areEqual(value.returnToPlaceId, null) || output.shouldEncodeElementDefault(descriptor, 0)) {

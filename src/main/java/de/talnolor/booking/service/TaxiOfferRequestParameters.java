@@ -42,13 +42,13 @@ public final class TaxiOfferRequestParameters extends OfferRequestParameters {
 
     // Each bit of seen marks a property that was present in the decoded input.
     public TaxiOfferRequestParameters(int seen, String startTime, String street, String city, String destStreet, String destCity, String message, List features) {
+        super(seen);
         // Every property is optional, so the required-field mask is 0 and this check never throws.
         // Input with no keys at all still builds an object with every field null.
         if ((seen & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(seen);
         // Bit positions follow the descriptor's element order: 1 startTime, 2 street, 4 city, 8
         // destStreet, 0x10 destCity, 0x20 message, 0x40 features. A clear bit leaves the field
         // null even when an argument was passed.

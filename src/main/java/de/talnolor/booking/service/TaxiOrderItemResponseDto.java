@@ -44,7 +44,6 @@ public final class TaxiOrderItemResponseDto extends OrderItemResponseDto {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Bit 1 is offer and bit 2 is bookingInformation, following descriptor order. A clear bit
         // forces null.
         if ((seen & 1) != 0) {

@@ -390,7 +390,7 @@ public final class TaxiUsageDto extends UsageDto {
                             seen |= 0x20;
                             break;
                         case 6:
-                            operations = input.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE), operations);
+                            operations = (List) input.decodeNullableSerializableElement(descriptor, 6, (KSerializer) new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE), operations);
                             seen |= 0x40;
                             break;
                         case 7:
@@ -402,7 +402,7 @@ public final class TaxiUsageDto extends UsageDto {
                             seen |= 0x100;
                             break;
                         case 9:
-                            usageDescriptor = input.decodeNullableSerializableElement(descriptor, 9, new UsageDescriptorDto.$serializer<>(GefosStateProperties.$serializer.INSTANCE), usageDescriptor);
+                            usageDescriptor = (UsageDescriptorDto) input.decodeNullableSerializableElement(descriptor, 9, (KSerializer) new UsageDescriptorDto.$serializer<>(GefosStateProperties.$serializer.INSTANCE), usageDescriptor);
                             seen |= 0x200;
                             break;
                         default:
@@ -421,10 +421,10 @@ public final class TaxiUsageDto extends UsageDto {
                 bookingId = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
                 customerUid = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
                 provider = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-                operations = input.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE), null);
+                operations = (List) input.decodeNullableSerializableElement(descriptor, 6, (KSerializer) new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE), null);
                 stateTimestamp = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
                 state = input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
-                usageDescriptor = input.decodeNullableSerializableElement(descriptor, 9, new UsageDescriptorDto.$serializer<>(GefosStateProperties.$serializer.INSTANCE), null);
+                usageDescriptor = (UsageDescriptorDto) input.decodeNullableSerializableElement(descriptor, 9, (KSerializer) new UsageDescriptorDto.$serializer<>(GefosStateProperties.$serializer.INSTANCE), null);
                 seen = Integer.MAX_VALUE;
             }
             input.endStructure(descriptor);

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import contacts.ContactProvider;
+import booking.BookingContactProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import builders.StringBuilders;
  * ContactProvider.
  */
 @Serializable
-public final class TierBookingProperties extends BookResponseProperties implements ContactProvider {
+public final class TierBookingProperties extends BookResponseProperties implements BookingContactProvider {
     public static final Companion Companion = new Companion(null);
     public final ProviderContact contact;
 

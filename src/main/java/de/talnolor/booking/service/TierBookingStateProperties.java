@@ -23,14 +23,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import state.BookingStateInfo;
+import booking.BookingStateDetails;
 
 /**
  * Booking state whose eight elements are all optional. An element missing on decode becomes null,
  * and a null field is left out on encode unless the encoder asks for defaults.
  */
 @Serializable
-public final class TierBookingStateProperties extends BookingStateResponseProperties implements BookingStateInfo {
+public final class TierBookingStateProperties extends BookingStateResponseProperties implements BookingStateDetails {
     public static final Companion Companion = new Companion(null);
     public final Integer batteryLevel;
     public final String endTime;

@@ -85,7 +85,7 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
         public KSerializer<?>[] childSerializers() {
             // Order and type arguments must match the element indices and the serializers built in
             // serialize and deserialize, or descriptor and data disagree.
-            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE)), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE))};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new OrderItemOfferDto.$serializer(TierOfferContext.$serializer.INSTANCE, TierOfferProperties.$serializer.INSTANCE)), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new BookingInformationDto.$serializer<>(TierBookingProperties.$serializer.INSTANCE))};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -120,8 +120,8 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
             // Both elements are read in index order and every mask bit is set, so the constructor
             // keeps both values.
             if (input.decodeSequentially()) {
-                orderItemOfferDto = (OrderItemOfferDto) input.decodeNullableSerializableElement(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), null);
-                bookingInformationDto = (BookingInformationDto) input.decodeNullableSerializableElement(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), null);
+                orderItemOfferDto = (OrderItemOfferDto) input.decodeNullableSerializableElement(serialDescriptor, 0, new OrderItemOfferDto.$serializer(TierOfferContext.$serializer.INSTANCE, TierOfferProperties.$serializer.INSTANCE), null);
+                bookingInformationDto = (BookingInformationDto) input.decodeNullableSerializableElement(serialDescriptor, 1, new BookingInformationDto.$serializer<>(TierBookingProperties.$serializer.INSTANCE), null);
                 i = Integer.MAX_VALUE;
             } else {
                 OrderItemOfferDto readOffer = null;
@@ -136,10 +136,10 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        readOffer = (OrderItemOfferDto) input.decodeNullableSerializableElement(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), readOffer);
+                        readOffer = (OrderItemOfferDto) input.decodeNullableSerializableElement(serialDescriptor, 0, new OrderItemOfferDto.$serializer(TierOfferContext.$serializer.INSTANCE, TierOfferProperties.$serializer.INSTANCE), readOffer);
                         seen |= 1;
                     } else if (index == 1) {
-                        readBookingInformation = (BookingInformationDto) input.decodeNullableSerializableElement(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), readBookingInformation);
+                        readBookingInformation = (BookingInformationDto) input.decodeNullableSerializableElement(serialDescriptor, 1, new BookingInformationDto.$serializer<>(TierBookingProperties.$serializer.INSTANCE), readBookingInformation);
                         seen |= 2;
                     } else {
                         // Any index other than -1, 0 or 1 aborts decoding by throwing.
@@ -172,7 +172,7 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
                 encodeOffer = false;
             }
             if (encodeOffer) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, new OrderItemOfferDto.Serializer(TierOfferContext.Serializer.INSTANCE, TierOfferProperties.Serializer.INSTANCE), tierOrderItemResponseDto.offer);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, new OrderItemOfferDto.$serializer(TierOfferContext.$serializer.INSTANCE, TierOfferProperties.$serializer.INSTANCE), tierOrderItemResponseDto.offer);
             }
             if (!Intrinsics.areEqual(tierOrderItemResponseDto.bookingInformation, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 encodeBookingInformation = true;
@@ -180,7 +180,7 @@ public final class TierOrderItemResponseDto extends OrderItemResponseDto {
                 encodeBookingInformation = false;
             }
             if (encodeBookingInformation) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, new BookingInformationDto.Serializer<>(TierBookingProperties.Serializer.INSTANCE), tierOrderItemResponseDto.bookingInformation);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, new BookingInformationDto.$serializer<>(TierBookingProperties.$serializer.INSTANCE), tierOrderItemResponseDto.bookingInformation);
             }
             output.endStructure(serialDescriptor);
         }

@@ -185,10 +185,10 @@ public final class TierUsageDto extends UsageDto {
             serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(UsageOperationDto.Serializer.INSTANCE));
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(UsageOperationDto.$serializer.INSTANCE));
             serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE));
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new UsageDescriptorDto.$serializer(TierBookingStateProperties.$serializer.INSTANCE));
             return serializers;
         }
 
@@ -261,7 +261,7 @@ public final class TierUsageDto extends UsageDto {
                 encodeOperations = false;
             }
             if (encodeOperations) {
-                output.encodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(UsageOperationDto.Serializer.INSTANCE), tierUsageDto.operations);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(UsageOperationDto.$serializer.INSTANCE), tierUsageDto.operations);
             }
             if (!Intrinsics.areEqual(tierUsageDto.stateTimestamp, null) || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
                 encodeStateTimestamp = true;
@@ -285,7 +285,7 @@ public final class TierUsageDto extends UsageDto {
                 encodeDescriptor = false;
             }
             if (encodeDescriptor) {
-                output.encodeNullableSerializableElement(serialDescriptor, 9, new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE), tierUsageDto.descriptor);
+                output.encodeNullableSerializableElement(serialDescriptor, 9, new UsageDescriptorDto.$serializer(TierBookingStateProperties.$serializer.INSTANCE), tierUsageDto.descriptor);
             }
             output.endStructure(serialDescriptor);
         }
@@ -315,10 +315,10 @@ public final class TierUsageDto extends UsageDto {
                 bookingId = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 customerUid = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
                 provider = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
-                operations = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(UsageOperationDto.Serializer.INSTANCE), null);
+                operations = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(UsageOperationDto.$serializer.INSTANCE), null);
                 stateTimestamp = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
                 state = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
-                usageDescriptorDto = (UsageDescriptorDto) input.decodeNullableSerializableElement(serialDescriptor, 9, new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE), null);
+                usageDescriptorDto = (UsageDescriptorDto) input.decodeNullableSerializableElement(serialDescriptor, 9, new UsageDescriptorDto.$serializer(TierBookingStateProperties.$serializer.INSTANCE), null);
                 i = Integer.MAX_VALUE;
             } else {
                 createdAt = null;
@@ -369,7 +369,7 @@ public final class TierUsageDto extends UsageDto {
                             seen |= 32;
                             break;
                         case 6:
-                            operations = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(UsageOperationDto.Serializer.INSTANCE), operations);
+                            operations = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(UsageOperationDto.$serializer.INSTANCE), operations);
                             seen |= 64;
                             break;
                         case 7:
@@ -381,7 +381,7 @@ public final class TierUsageDto extends UsageDto {
                             seen |= 256;
                             break;
                         case 9:
-                            usageDescriptorDto = (UsageDescriptorDto) input.decodeNullableSerializableElement(serialDescriptor, 9, new UsageDescriptorDto.Serializer(TierBookingStateProperties.Serializer.INSTANCE), usageDescriptorDto);
+                            usageDescriptorDto = (UsageDescriptorDto) input.decodeNullableSerializableElement(serialDescriptor, 9, new UsageDescriptorDto.$serializer(TierBookingStateProperties.$serializer.INSTANCE), usageDescriptorDto);
                             seen |= 512;
                             break;
                         // An index outside 0 to 9 aborts decoding by throwing.

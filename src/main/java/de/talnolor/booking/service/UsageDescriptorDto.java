@@ -68,15 +68,15 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
      * This serializer is per instance rather than a shared singleton, because element 0 depends on
      * the type serializer passed in. Each instance builds its own descriptor.
      */
-    public static final class Serializer<T extends BookingStateResponseProperties> implements GeneratedSerializer<UsageDescriptorDto<? extends T>> {
+    public static final class $serializer<T extends BookingStateResponseProperties> implements GeneratedSerializer<UsageDescriptorDto<? extends T>> {
         private SerialDescriptor serialDesc;
         private KSerializer<T> typeSerializer;
 
-        private Serializer() {
+        private $serializer() {
         }
 
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(this.typeSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UsagePriceDto.Serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(this.typeSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UsagePriceDto.$serializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -91,7 +91,7 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
          * The type serializer is stored before the descriptor is built. It is the one used for
          * element 0 in childSerializers, serialize and deserialize.
          */
-        public Serializer(KSerializer<T> kSerializer) {
+        public $serializer(KSerializer<T> kSerializer) {
             Intrinsics.checkNotNullParameter(kSerializer, "typeSerial0");
             this.typeSerializer = kSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.talnolor.booking.service.UsageDescriptorDto", this, 2);
@@ -109,7 +109,7 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             if (input.decodeSequentially()) {
                 properties = (T) input.decodeNullableSerializableElement(serialDescriptor, 0, this.typeSerializer, null);
-                usagePriceDto = (UsagePriceDto) input.decodeNullableSerializableElement(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, null);
+                usagePriceDto = (UsagePriceDto) input.decodeNullableSerializableElement(serialDescriptor, 1, UsagePriceDto.$serializer.INSTANCE, null);
                 // Integer.MAX_VALUE sets both bits, so the constructor keeps both values.
                 i = Integer.MAX_VALUE;
             } else {
@@ -127,7 +127,7 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
                         properties = (T) input.decodeNullableSerializableElement(serialDescriptor, 0, this.typeSerializer, properties);
                         seen |= 1;
                     } else if (index == 1) {
-                        usagePriceDto = (UsagePriceDto) input.decodeNullableSerializableElement(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, usagePriceDto);
+                        usagePriceDto = (UsagePriceDto) input.decodeNullableSerializableElement(serialDescriptor, 1, UsagePriceDto.$serializer.INSTANCE, usagePriceDto);
                         seen |= 2;
                     } else {
                         // Any other index aborts decoding by throwing.
@@ -169,7 +169,7 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
                 encodeCurrentPrice = false;
             }
             if (encodeCurrentPrice) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, UsagePriceDto.Serializer.INSTANCE, usageDescriptorDto.currentPrice);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, UsagePriceDto.$serializer.INSTANCE, usageDescriptorDto.currentPrice);
             }
             output.endStructure(serialDescriptor);
         }
@@ -188,7 +188,7 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
          */
         public final <T extends BookingStateResponseProperties> KSerializer<UsageDescriptorDto<T>> serializer(KSerializer<T> kSerializer) {
             Intrinsics.checkNotNullParameter(kSerializer, "typeSerial0");
-            return (KSerializer) new Serializer<>(kSerializer);
+            return (KSerializer) new $serializer<>(kSerializer);
         }
     }
 

@@ -17,7 +17,7 @@ public abstract class UsageDto {
 
     public abstract String getCategory();
 
-    public abstract UsageDescriptorDto<BookingStateResponseProperties> getDescriptor2();
+    public abstract UsageDescriptorDto<? extends BookingStateResponseProperties> getDescriptor();
 
     public abstract String getDescription();
 

@@ -1,0 +1,8 @@
+package booking;
+
+import de.talnolor.booking.service.ProviderContact;
+
+/** Booking properties that carry the provider's contact. */
+public interface BookingContactProvider {
+    ProviderContact getContact();
+}

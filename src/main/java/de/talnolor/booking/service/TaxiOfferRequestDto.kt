@@ -1,0 +1,19 @@
+package de.talnolor.booking.service
+
+import kotlinx.serialization.Serializable
+
+/** An offer request for a taxi; origin is the booking context. */
+@Serializable
+class TaxiOfferRequestDto(
+    var origin: String,
+    val parameters: TaxiOfferRequestParameters,
+    private val providerId: String = "taxi_deutschland",
+) : OfferRequestDto() {
+    override fun getContext(): String = origin
+
+    override fun setContext(str: String?) {
+        origin = str.orEmpty()
+    }
+
+    override fun getProviderId(): String = providerId
+}
