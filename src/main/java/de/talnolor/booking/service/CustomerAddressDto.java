@@ -508,7 +508,7 @@ public final class CustomerAddressDto {
      */
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.create("CustomerAddressDto(street=");
+        StringBuilder builder = StringBuilders.builderOf("CustomerAddressDto(street=");
         builder.append(this.street);
         builder.append(", addressAdditional=");
         builder.append(this.addressAdditional);
@@ -531,6 +531,6 @@ public final class CustomerAddressDto {
         builder.append(", lastName=");
         builder.append(this.lastName);
         builder.append(", company=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.company, ")");
+        return StringBuilderAppenderAlt.appendAndFinish(builder, this.company, ")");
     }
 }

@@ -238,7 +238,7 @@ public final class DefaultOrderItemResponseDto extends OrderItemResponseDto {
      */
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.create("DefaultOrderItemResponseDto(offer=");
+        StringBuilder builder = StringBuilders.builderOf("DefaultOrderItemResponseDto(offer=");
         builder.append(this.offer);
         builder.append(", bookingInformation=");
         builder.append(this.bookingInformation);

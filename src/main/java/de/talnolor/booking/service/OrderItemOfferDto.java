@@ -195,7 +195,7 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 
 	@Override
 	public String toString() {
-		return StringBuilders.create("OrderItemOfferDto(id=").append(id).append(", context=").append(context).append(", flow=").append(flow)
+		return StringBuilders.newBuilder("OrderItemOfferDto(id=").append(id).append(", context=").append(context).append(", flow=").append(flow)
 				.append(", name=").append(name).append(", description=").append(description).append(", product=").append(product)
 				.append(", provider=").append(provider).append(", signedOffer=").append(signedOffer).append(", requirements=").append(requirements)
 				.append(", price=").append(price).append(", estimatedPrice=").append(estimatedPrice).append(", currency=").append(currency)

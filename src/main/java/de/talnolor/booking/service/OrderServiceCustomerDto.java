@@ -203,7 +203,7 @@ public final class OrderServiceCustomerDto {
     public String toString() {
         // Renders every field in declaration order as name(field=value, ...). Nested addresses and
         // the list use their own toString.
-        StringBuilder builder = StringBuilders.create("OrderServiceCustomerDto(uuid=");
+        StringBuilder builder = StringBuilders.start("OrderServiceCustomerDto(uuid=");
         builder.append(this.uuid);
         builder.append(", createdAt=");
         builder.append(this.createdAt);

@@ -115,7 +115,7 @@ public final class OrderStatusResponseDto {
     public String toString() {
         // Prints every field in order. The errors list and the closing parenthesis are appended by
         // one helper call.
-        StringBuilder builder = StringBuilders.create("OrderStatusResponseDto(orderStatus=");
+        StringBuilder builder = StringBuilders.start("OrderStatusResponseDto(orderStatus=");
         builder.append(this.orderStatus);
         builder.append(", orderPhase=");
         builder.append(this.orderPhase);

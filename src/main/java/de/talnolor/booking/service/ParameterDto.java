@@ -325,7 +325,7 @@ public final class ParameterDto {
     @Override
     public String toString() {
         // The labels "enum=" and "default=" use the wire names, not the field names.
-        StringBuilder sb = StringBuilders.create("ParameterDto(key=");
+        StringBuilder sb = StringBuilders.startWith("ParameterDto(key=");
         sb.append(this.key);
         sb.append(", name=");
         sb.append(this.name);
@@ -338,7 +338,7 @@ public final class ParameterDto {
         sb.append(", enum=");
         sb.append(this.enumValues);
         sb.append(", default=");
-        return StringBuilderAppenderAlt.appendAndBuild(sb, this.defaultValue, ")");
+        return StringBuilderAppenderAlt.appendAndFinish(sb, this.defaultValue, ")");
     }
 
 }

@@ -165,7 +165,7 @@ public final class ParametersResponseDto {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.create("ParametersResponseDto(parameters=");
+        StringBuilder sb = StringBuilders.startWith("ParametersResponseDto(parameters=");
         return StringBuilderAppenderAlt.appendAndBuild(sb, this.parameters, ")");
     }
 

@@ -248,7 +248,7 @@ public final class ProviderContact {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.create("ProviderContact(name=");
+        StringBuilder sb = StringBuilders.startWith("ProviderContact(name=");
         sb.append(this.name);
         sb.append(", web=");
         sb.append(this.web);
@@ -256,7 +256,7 @@ public final class ProviderContact {
         sb.append(this.supportHotline);
         // This label uses the field name, not the wire name "rmvHotline".
         sb.append(", operatorHotline=");
-        return StringBuilderAppenderAlt.appendAndBuild(sb, this.operatorHotline, ")");
+        return StringBuilderAppenderAlt.appendAndFinish(sb, this.operatorHotline, ")");
     }
 
 }

@@ -262,7 +262,7 @@ public final class RequirementDto {
 
     @Override
     public String toString() {
-        StringBuilder start = StringBuilders.create("RequirementDto(id=");
+        StringBuilder start = StringBuilders.start("RequirementDto(id=");
         start.append(id);
         start.append(", type=");
         start.append(type);

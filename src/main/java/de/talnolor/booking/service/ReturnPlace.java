@@ -190,7 +190,7 @@ public final class ReturnPlace {
 
     @Override
     public String toString() {
-        StringBuilder start = StringBuilders.create("ReturnPlace(id=");
+        StringBuilder start = StringBuilders.start("ReturnPlace(id=");
         start.append(id);
         start.append(", name=");
         return StringBuilderAppenderAlt.appendAndBuild(start, name, ")");

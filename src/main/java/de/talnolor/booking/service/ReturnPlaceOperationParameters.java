@@ -180,7 +180,7 @@ public final class ReturnPlaceOperationParameters extends OperationParameters {
 
     @Override
     public String toString() {
-        StringBuilder start = StringBuilders.create("ReturnPlaceOperationParameters(returnToPlaceId=");
+        StringBuilder start = StringBuilders.start("ReturnPlaceOperationParameters(returnToPlaceId=");
         return StringBuilderAppenderAlt.appendAndBuild(start, returnToPlaceId, ")");
     }
 }

@@ -215,7 +215,7 @@ public final class ServiceOfferDto {
     public String toString() {
         // Fields appear in declaration order. The last one is handed to closeWith together with
         // the closing ")".
-        StringBuilder builder = StringBuilders.create("ServiceOfferDto(id=");
+        StringBuilder builder = StringBuilders.start("ServiceOfferDto(id=");
         builder.append(this.id);
         builder.append(", flow=");
         builder.append(this.flow);

@@ -93,7 +93,7 @@ public final class ServiceOfferPropertyDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.create("ServiceOfferPropertyDto(key=");
+        StringBuilder builder = StringBuilders.start("ServiceOfferPropertyDto(key=");
         builder.append(this.key);
         builder.append(", value=");
         return StringBuilderAppenderAlt.appendAndBuild(builder, this.value, ")");

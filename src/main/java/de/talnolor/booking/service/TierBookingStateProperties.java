@@ -396,7 +396,7 @@ public final class TierBookingStateProperties extends BookingStateResponseProper
     public String toString() {
         // Labels use the Java field names (startTime, endTime), not the wire names "startedAt" and
         // "endedAt".
-        StringBuilder sb = StringBuilders.create("TierBookingStateProperties(batteryLevel=");
+        StringBuilder sb = StringBuilders.of("TierBookingStateProperties(batteryLevel=");
         sb.append(this.batteryLevel);
         sb.append(", startTime=");
         sb.append(this.startTime);

@@ -203,7 +203,7 @@ public final class TierOfferContext extends OfferRequestProperties {
     @Override
     public String toString() {
         // Labels use the wire names lat and lng rather than the field names.
-        StringBuilder sb = StringBuilders.create("TierOfferContext(lat=");
+        StringBuilder sb = StringBuilders.of("TierOfferContext(lat=");
         sb.append(this.latitude);
         sb.append(", lng=");
         sb.append(this.longitude);

@@ -120,7 +120,7 @@ public final class TierOfferProperties extends OfferProperties {
 
 	@Override
 	public String toString() {
-		return StringBuilders.create("TierOfferProperties(licensePlate=").append(this.licensePlate).append(", batteryLevel=").append(this.batteryLevel).append(", maxSpeed=").append(this.maxSpeed).append(", currency=").append(this.currency).append(", rentalStartPrice=").append(this.rentalStartPrice).append(", rentalRunningPricePerMinute=").append(this.rentalRunningPricePerMinute).append(", rentalPausedPricePerMinute=").append(this.rentalPausedPricePerMinute).append(", feeOutsideOfBusinessArea=").append(this.feeOutsideOfBusinessArea).append(", vehicleType=").append(this.vehicleType).append(", hasHelmet=").append(this.hasHelmet).append(", hasHelmetBox=").append(this.hasHelmetBox).append(")").toString();
+		return StringBuilders.newBuilder("TierOfferProperties(licensePlate=").append(this.licensePlate).append(", batteryLevel=").append(this.batteryLevel).append(", maxSpeed=").append(this.maxSpeed).append(", currency=").append(this.currency).append(", rentalStartPrice=").append(this.rentalStartPrice).append(", rentalRunningPricePerMinute=").append(this.rentalRunningPricePerMinute).append(", rentalPausedPricePerMinute=").append(this.rentalPausedPricePerMinute).append(", feeOutsideOfBusinessArea=").append(this.feeOutsideOfBusinessArea).append(", vehicleType=").append(this.vehicleType).append(", hasHelmet=").append(this.hasHelmet).append(", hasHelmetBox=").append(this.hasHelmetBox).append(")").toString();
 	}
 
 	/**

@@ -98,7 +98,7 @@ public final class TierOfferRequestDto extends OfferRequestDto {
 
 	@Override
 	public String toString() {
-		return StringBuilders.create("TierOfferRequestDto(context=").append(this.context).append(", properties=").append(this.properties).append(")").toString();
+		return StringBuilders.newBuilder("TierOfferRequestDto(context=").append(this.context).append(", properties=").append(this.properties).append(")").toString();
 	}
 
 	public TierOfferRequestDto(int i, String context, OfferRequestParameters offerRequestParameters, String providerId) {

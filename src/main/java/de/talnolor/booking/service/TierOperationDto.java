@@ -81,7 +81,7 @@ public final class TierOperationDto extends OperationDto {
 
 	@Override
 	public String toString() {
-		return StringBuilders.create("TierOperationDto(operation=").append(this.operation).append(", parameters=").append(this.parameters).append(")").toString();
+		return StringBuilders.newBuilder("TierOperationDto(operation=").append(this.operation).append(", parameters=").append(this.parameters).append(")").toString();
 	}
 
 	public TierOperationDto(int i, String operation, MSPOperationParameters parameters) {

@@ -171,7 +171,7 @@ public final class UsageListDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.create("UsageListDto(items=");
+        StringBuilder builder = StringBuilders.newBuilder("UsageListDto(items=");
         builder.append(this.items);
         builder.append(", totalItems=");
         return StringBuilderAppenderAlt.appendAndBuild(builder, this.totalItems, ")");

@@ -328,7 +328,7 @@ public final class UsageOperationDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.create("UsageOperationDto(createdAt=");
+        StringBuilder builder = StringBuilders.newBuilder("UsageOperationDto(createdAt=");
         builder.append(this.createdAt);
         builder.append(", modifiedAt=");
         builder.append(this.modifiedAt);

@@ -180,10 +180,10 @@ public final class UsagePriceDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.create("UsagePriceDto(value=");
+        StringBuilder builder = StringBuilders.newBuilder("UsagePriceDto(value=");
         builder.append(this.value);
         builder.append(", currency=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.currency, ")");
+        return StringBuilderAppenderAlt.finish(builder, this.currency, ")");
     }
 
     /**
