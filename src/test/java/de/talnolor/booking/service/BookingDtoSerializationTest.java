@@ -80,4 +80,18 @@ public class BookingDtoSerializationTest {
         String text = json.encodeToString(OperationDto.Companion.serializer(), operation);
         assertEquals(json.parseToJsonElement("{\"operation\":\"END_USAGE\"}"), json.parseToJsonElement(text));
     }
+
+    @Test
+    public void orderItemsAndOfferRequestsFollowTheirProvider() {
+        OrderResponseDto order = json.decodeFromString(OrderResponseDto.Companion.serializer(),
+                "{\"orderItems\":[{\"offer\":{\"provider\":\"stadtmobil_emobil\",\"price\":900,\"currency\":\"EUR\","
+                        + "\"offerProperties\":{\"licensePlate\":\"F-E 2\"}}},{\"offer\":{\"provider\":\"other\",\"price\":1,\"currency\":\"EUR\"}}]}");
+        assertEquals(EmobilOrderItemResponseDto.class, order.orderItems.get(0).getClass());
+        assertEquals(DefaultOrderItemResponseDto.class, order.orderItems.get(1).getClass());
+        OfferRequestDto request = new TierOfferRequestDto("ctx", new OfferRequestParameters());
+        String text = json.encodeToString(OfferRequestDto.Companion.serializer(), request);
+        assertEquals(json.parseToJsonElement("{\"context\":\"ctx\",\"properties\":{},\"providerId\":\"tier\"}"),
+                json.parseToJsonElement(text));
+        assertEquals(TierOfferRequestDto.class, json.decodeFromString(OfferRequestDto.Companion.serializer(), text).getClass());
+    }
 }
