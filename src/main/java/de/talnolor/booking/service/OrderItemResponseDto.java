@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import serializers.OrderItemResponseSerializer;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The class is abstract, so there is no generated serializer. Serialization goes through the named
@@ -27,7 +27,7 @@ public abstract class OrderItemResponseDto {
         }
     }
 
-    public abstract BookingInformationDto<BookResponseProperties> getBookingInformation();
+    public abstract BookingInformationDto<? extends BookResponseProperties> getBookingInformation();
 
-    public abstract OrderItemOfferDto<OfferRequestProperties, OfferProperties> getOrderItemOffer();
+    public abstract OrderItemOfferDto<? extends OfferRequestProperties, ? extends OfferProperties> getOrderItemOffer();
 }

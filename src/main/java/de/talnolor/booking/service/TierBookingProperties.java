@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import contacts.ContactProvider;
+import booking.BookingContactProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,14 +19,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import strings.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Booking response properties that carry an optional provider contact and expose it through
  * ContactProvider.
  */
 @Serializable
-public final class TierBookingProperties extends BookResponseProperties implements ContactProvider {
+public final class TierBookingProperties extends BookResponseProperties implements BookingContactProvider {
     public static final Companion Companion = new Companion(null);
     public final ProviderContact contact;
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import bookingserialization.UsageDtoSerializer;
 
-import kotlinmarkers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subtypes are not picked here: every UsageDto is read and written by UsageDtoSerializer, which
@@ -17,7 +17,7 @@ public abstract class UsageDto {
 
     public abstract String getCategory();
 
-    public abstract UsageDescriptorDto<BookingStateResponseProperties> getDescriptor2();
+    public abstract UsageDescriptorDto<? extends BookingStateResponseProperties> getDescriptor();
 
     public abstract String getDescription();
 
