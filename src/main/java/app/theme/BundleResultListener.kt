@@ -1,6 +1,7 @@
 package app.theme
 
 import android.os.Bundle
+import flow.ResultListener
 
 internal class BundleResultListener(
     private val callback: (requestKey: String, result: Bundle) -> Unit,
@@ -8,5 +9,5 @@ internal class BundleResultListener(
     /**
      * The callback takes the request key first, then the bundle.
      */
-    override fun onResult(result: Bundle, requestKey: String) = callback(requestKey, result)
+    override fun onResult(requestKey: String, result: Bundle) = callback(requestKey, result)
 }

@@ -1,5 +1,6 @@
 package app.theme
 
+import de.talnolor.hci.model.HCIRmvTicketData
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 // Bound reference to the holder's _rmvTicketData property.
