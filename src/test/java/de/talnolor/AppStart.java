@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
@@ -27,14 +29,23 @@ import java.io.FileOutputStream;
  * The app's start on this machine: Robolectric is the device. Starts the main activity, or the
  * activity given by -Dstart.activity with -Dstart.action and -Dstart.extras (key=value;...,
  * true/false become booleans), lets the main looper run, prints the texts on the screen and, for an
- * activity that finished, its result, and writes a PNG of the screen (-Dstart.png).
+ * activity that finished, its result, and writes a PNG of the screen (-Dstart.png). An action
+ * without -Dstart.activity goes to the activity the manifest names for it, as from another app.
+ * The device's part: -Dstart.type types a text into the first input, -Dstart.pick taps the list
+ * row showing that text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
-        String name = System.getProperty("start.activity", "de.talnolor.main.TalnolorApp");
+        String name = System.getProperty("start.activity");
+        if (name == null && System.getProperty("start.action") != null) {
+            name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(
+                    new Intent(System.getProperty("start.action")), 0).activityInfo.name;
+        } else if (name == null) {
+            name = "de.talnolor.main.TalnolorApp";
+        }
         Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name));
         if (System.getProperty("start.action") != null) {
             intent.setAction(System.getProperty("start.action"));
@@ -58,6 +69,17 @@ public class AppStart {
         ShadowLooper.idleMainLooper();
         Activity activity = controller.get();
         View root = activity.getWindow().getDecorView();
+        if (System.getProperty("start.type") != null) {
+            find(root, EditText.class, null).setText(System.getProperty("start.type"));
+            settle();
+        }
+        if (System.getProperty("start.pick") != null) {
+            TextView row = find(root, TextView.class, System.getProperty("start.pick"));
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            settle();
+        }
         System.out.println("== screen of " + name);
         printTexts(root);
         if (activity.isFinishing()) {
@@ -79,12 +101,41 @@ public class AppStart {
         System.out.println("== picture: " + png);
     }
 
+    /** Lets answers from other threads reach the main looper. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The first visible view of the type, showing the text when one is given. */
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(((TextView) view).getText());
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            System.out.println("(hint) " + ((TextView) view).getHint());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

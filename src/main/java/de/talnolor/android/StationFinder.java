@@ -2,7 +2,7 @@ package de.talnolor.android;
 
 import android.content.Intent;
 
-import de.talnolor.data.Station;
+import de.talnolor.data.Location;
 import de.talnolor.location.selection.StationSelectListener;
 import de.talnolor.main.TalnolorApp;
 import de.talnolor.utils.AppUtils;
@@ -53,7 +53,7 @@ public class StationFinder extends TalnolorApp implements StationSelectListener
      * Liefert die gewählte Haltestelle an den Aufrufer zurück
      */
     @Override
-    public void onStationSelected(Station station, int requestCode)
+    public void onStationSelected(Location station, int requestCode)
     {
         Intent returnIntent = new Intent();
 
@@ -61,9 +61,9 @@ public class StationFinder extends TalnolorApp implements StationSelectListener
         if (station != null && station.getType() == 1)
         {
             returnIntent.putExtra("station.name", station.getName());
-            returnIntent.putExtra("station.id", station.getId());
-            returnIntent.putExtra("station.geo.x", station.getGeoX());
-            returnIntent.putExtra("station.geo.y", station.getGeoY());
+            returnIntent.putExtra("station.id", station.getRemoteId());
+            returnIntent.putExtra("station.geo.x", station.getX());
+            returnIntent.putExtra("station.geo.y", station.getY());
             setResult(RESULT_OK, returnIntent);
         }
         else
