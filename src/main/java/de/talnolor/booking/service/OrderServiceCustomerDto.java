@@ -22,9 +22,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringBuilders;
+import builders.StringBuilders;
 
-import text.StringBuilderAppenderAlt;
+import r.StringBuilderAppenderAlt;
 
 /**
  * Wire form of a customer record for kotlinx serialization. It has sixteen elements, indexed 0 to

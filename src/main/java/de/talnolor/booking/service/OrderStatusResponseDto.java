@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import format.StringBuilderAppender;
+import r.StringBuilderAppenderAlt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Status reply for an order. It has four elements, all optional, tracked as bits 1, 2, 4 and 8 for
@@ -122,7 +122,7 @@ public final class OrderStatusResponseDto {
         builder.append(", bookings=");
         builder.append(this.bookings);
         builder.append(", errors=");
-        return StringBuilderAppender.appendAndBuild(builder, this.errors, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(builder, this.errors, ")");
     }
 
     public static final class Companion {

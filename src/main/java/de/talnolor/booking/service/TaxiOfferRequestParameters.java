@@ -21,9 +21,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import textbuilder.StringBuilderStart;
+import builders.StringBuilders;
 
-import textformat.StringBuilderEnd;
+import r.StringBuilderAppenderAlt;
 
 /**
  * Request parameters for a taxi offer, read and written through kotlinx.serialization. All seven
@@ -42,13 +42,13 @@ public final class TaxiOfferRequestParameters extends OfferRequestParameters {
 
     // Each bit of seen marks a property that was present in the decoded input.
     public TaxiOfferRequestParameters(int seen, String startTime, String street, String city, String destStreet, String destCity, String message, List features) {
+        super(seen);
         // Every property is optional, so the required-field mask is 0 and this check never throws.
         // Input with no keys at all still builds an object with every field null.
         if ((seen & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(seen);
         // Bit positions follow the descriptor's element order: 1 startTime, 2 street, 4 city, 8
         // destStreet, 0x10 destCity, 0x20 message, 0x40 features. A clear bit leaves the field
         // null even when an argument was passed.
@@ -150,7 +150,7 @@ public final class TaxiOfferRequestParameters extends OfferRequestParameters {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringBuilderEnd.appendAndBuild(StringBuilderStart.start("TaxiOfferRequestParameters(startTime=").append(this.startTime).append(", street=").append(this.street)
+        return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("TaxiOfferRequestParameters(startTime=").append(this.startTime).append(", street=").append(this.street)
                 .append(", city=").append(this.city).append(", destStreet=").append(this.destStreet).append(", destCity=").append(this.destCity)
                 .append(", message=").append(this.message).append(", features="), this.features, ")");
     }

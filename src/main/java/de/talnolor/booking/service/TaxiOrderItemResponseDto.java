@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import textbuilder.StringBuilderStart;
+import builders.StringBuilders;
 
 /**
  * Response item for a taxi order, carrying an offer and its booking information. Both are optional
@@ -44,7 +44,6 @@ public final class TaxiOrderItemResponseDto extends OrderItemResponseDto {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Bit 1 is offer and bit 2 is bookingInformation, following descriptor order. A clear bit
         // forces null.
         if ((seen & 1) != 0) {
@@ -97,7 +96,7 @@ public final class TaxiOrderItemResponseDto extends OrderItemResponseDto {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringBuilderStart.start("TaxiOrderItemResponseDto(offer=").append(this.offer).append(", bookingInformation=").append(this.bookingInformation)
+        return StringBuilders.create("TaxiOrderItemResponseDto(offer=").append(this.offer).append(", bookingInformation=").append(this.bookingInformation)
                 .append(")").toString();
     }
 

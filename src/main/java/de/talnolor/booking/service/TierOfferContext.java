@@ -1,8 +1,8 @@
 package de.talnolor.booking.service;
 
-import builder.StringBuilders;
+import builders.StringBuilders;
 
-import concat.StringConcat;
+import r.StringBuilderAppenderAlt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -208,6 +208,6 @@ public final class TierOfferContext extends OfferRequestProperties {
         sb.append(", lng=");
         sb.append(this.longitude);
         sb.append(", vehicleId=");
-        return StringConcat.finish(sb, this.vehicleId, ")");
+        return StringBuilderAppenderAlt.appendAndBuild(sb, this.vehicleId, ")");
     }
 }
