@@ -1,0 +1,6 @@
+package cd;
+
+/** Whether the map zooms to a location added to it. */
+public enum ZoomMode {
+    NONE, ZOOM_ANIMATED
+}

@@ -1,0 +1,6 @@
+package de.talnolor.platform;
+
+/** The services platform the app runs on. */
+public enum Platform {
+    GOOGLE
+}

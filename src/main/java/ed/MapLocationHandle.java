@@ -1,0 +1,6 @@
+package ed;
+
+/** A location shown on a map; remove() takes it off again. */
+public interface MapLocationHandle {
+    void remove();
+}
