@@ -60,4 +60,7 @@ public class MainConfig {
             values.setProperty(key, value);
         }
     }
+
+    /** The settings; callers reach them under this name too. */
+    public final MainConfig config = this;
 }

@@ -9,4 +9,9 @@ public class GeoPoint {
         this.latitudeE6 = latitudeE6;
         this.longitudeE6 = longitudeE6;
     }
+
+    /** From degrees, rounded to micro degrees. */
+    public GeoPoint(double latitude, double longitude) {
+        this((int) Math.round(latitude * 1e6), (int) Math.round(longitude * 1e6));
+    }
 }

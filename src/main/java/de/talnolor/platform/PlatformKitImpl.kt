@@ -3,8 +3,8 @@ package de.talnolor.platform
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import b4.e_2
-import b4.f_2
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import location.GoogleLocationService
 import de.talnolor.positioning.LocationService
 
@@ -20,7 +20,7 @@ class PlatformKitImpl : PlatformKit() {
     /**
      * A shared instance is created only when this check returns 0; any other result yields null.
      */
-    override fun getLocationService(context: Context): LocationService? = if (e_2.d.b(context, f_2.a) == 0) {
+    override fun getLocationService(context: Context): LocationService? = if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS) {
         // The application context keeps the shared instance from holding on to a short-lived
         // activity.
         val applicationContext = context.applicationContext

@@ -2,7 +2,7 @@ package de.talnolor.positioning;
 
 import android.location.Location;
 
-import data.Timestamp;
+import de.talnolor.data.Timestamp;
 
 import de.talnolor.data.GeoPoint;
 

@@ -1,6 +1,8 @@
 package de.talnolor.utils;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -40,5 +42,15 @@ public final class AppUtils {
     /** Debug output is on when the settings say {@code DEBUG=true}. */
     public static boolean isDebug() {
         return MainConfig.getInstance().getBoolean("DEBUG", false);
+    }
+
+    /** Opens the URL in the app that views it; false when no app does. */
+    public static boolean F(Context context, String url, int flags) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(flags);
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            return false;
+        }
+        context.startActivity(intent);
+        return true;
     }
 }

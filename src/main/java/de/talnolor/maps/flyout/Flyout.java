@@ -131,6 +131,11 @@ public final class Flyout extends ViewGroup {
         slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.HIDDEN);
     }
 
+    /** Binds the flyout to the fragment's view lifecycle; until it starts, open() only queues. */
+    public void registerHost(@NonNull Fragment fragment) {
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new Flyout$registerHost$1(this, fragment));
+    }
+
     public FlyoutState getState() {
         switch (slidingPanel.currentState) {
             case EXPANDED:
@@ -473,8 +478,6 @@ public final class Flyout extends ViewGroup {
                     // The panel is HIDDEN here, so the forced open binds directly instead of
                     // hiding again.
                     open(pendingProvider, pendingState != null ? pendingState : FlyoutState.COLLAPSED, true);
-                    pendingProvider = null;
-                    pendingState = null;
                 }
             }
 

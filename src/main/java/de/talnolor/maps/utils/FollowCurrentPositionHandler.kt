@@ -22,11 +22,11 @@ import de.talnolor.positioning.ILocationServiceListener
 import de.talnolor.positioning.LocationServiceFactory
 import de.talnolor.positioning.request.LocationServiceRequest
 
-import util.LiveDataUtils
+import livedata.LiveDataUtils
 
 import marker.PositionMarkerConfig
 
-import prefs.PreferenceUtil
+import de.talnolor.app.MainConfig as PreferenceUtil
 
 import ui.ViewAccessibility
 
@@ -61,9 +61,9 @@ class FollowCurrentPositionHandler(private val mapViewModel: MapViewModel,
                         || accuracy == SensorManager.SENSOR_STATUS_UNRELIABLE
                         || accuracy == SensorManager.SENSOR_STATUS_ACCURACY_LOW)) {
             AlertDialog.Builder(context).let { builder ->
-                builder.d(R.string.haf_low_compass_accuracy)
-                builder.h(R.string.haf_ok) { dialog, _ -> dialog.dismiss() }
-                builder.m()
+                builder.setMessage(R.string.haf_low_compass_accuracy)
+                builder.setPositiveButton(R.string.haf_ok) { dialog, _ -> dialog.dismiss() }
+                builder.show()
             }
             // Cleared so the low-accuracy dialog is shown once per pending warning.
             compassWarningPending = false
@@ -98,6 +98,7 @@ class FollowCurrentPositionHandler(private val mapViewModel: MapViewModel,
                         .setZoom(20.0f)
                         .setTilt(90.0f)
                         .let { mapViewModel.zoomTo(it) }
+                inaccurateSince = null
             } else if (inaccurateSince == null) {
                 // The first inaccurate fix only records when the inaccurate period began.
                 inaccurateSince = System.currentTimeMillis()
@@ -139,17 +140,32 @@ class FollowCurrentPositionHandler(private val mapViewModel: MapViewModel,
 
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
-                (lifecycleOwner.lifecycle as LifecycleRegistry).b.l(this)
+                lifecycleOwner.lifecycle.removeObserver(this)
             }
         }
 
-        lifecycleOwner.lifecycle.a(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
+    }
+
+    /** Starts following: the compass bearing and fixes from the location service move the map. */
+    fun startFollowing() {
+        if (!following) {
+            following = true
+            inaccurateSince = null
+            compassWarningPending = true
+            stateListener(following)
+            BearingProvider.getInstance(context).registerListener(bearingListener)
+            BearingProvider.getInstance(context).addAccuracyListener(compassAccuracyListener)
+            LocationServiceFactory.getLocationService(context).requestLocation(locationRequest)
+            mapData?.let { ViewAccessibility.animateRouteWidth(it, routeWidth, followRouteWidth, animationDuration) }
+        }
     }
 
     fun stopFollowing() {
         // Repeated calls do nothing; listeners and teardown run once per follow session.
         if (following) {
             following = false
+            inaccurateSince = null
             stateListener(following)
             stopCallback()
             LocationServiceFactory.getLocationService(context).cancelRequest(locationRequest)

@@ -7,9 +7,9 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import d4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.talnolor.android.map.R;
 import de.talnolor.map.viewmodel.MapViewModel;
@@ -29,7 +29,7 @@ import livedata.LiveDataUtils;
 
 import overlay.MapOverlaySettings;
 
-import utils.TextViewUtils;
+import gi.TextViewUtils;
 
 /**
  * Bottom sheet with the map material toggle and layer switches. viewModel must be set before the
@@ -69,7 +69,6 @@ public class MapMaterialBottomSheet extends FrameLayout {
         }
         final View closeButton = findViewById(R.id.image_map_flyout_close);
         CloseClickListener closeButtonListener = new CloseClickListener(this);
-        int[] values = TextViewUtils.VALUES;
         if (closeButton != null) {
             closeButton.setOnClickListener(closeButtonListener);
         }
@@ -78,11 +77,19 @@ public class MapMaterialBottomSheet extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        MapConfiguration mapConfig = viewModel.mapConfiguration.d();
-        MapLayerState mapState = viewModel.layerState.d();
+        if (mapMaterialToggle != null) {
+            for (MapMode mode : viewModel.mapModes) {
+                mapMaterialToggle.addState(mode.getId(), mode.getName() != null ? mode.getName() : mode.getId());
+            }
+            MapMode selected = viewModel.selectedMapMode.getValue();
+            mapMaterialToggle.setChecked(selected != null ? selected.getId() : null);
+            mapMaterialToggle.setOnToggledListener(new MapModeListener());
+        }
+        MapConfiguration mapConfig = viewModel.mapConfiguration.getValue();
+        MapLayerState mapState = viewModel.layerState.getValue();
         if (liveMapButton != null) {
             // A null or missing availability value counts as unavailable and hides the group.
-            boolean liveMapEnabled = viewModel.liveMapAvailable.d() == Boolean.TRUE;
+            boolean liveMapEnabled = viewModel.liveMapAvailable.getValue() == Boolean.TRUE;
             TextViewUtils.setVisible(findViewById(R.id.group_map_live_map), liveMapEnabled);
             if (liveMapEnabled) {
                 // With no layer state the button keeps its current checked state. A setChecked
@@ -116,7 +123,7 @@ public class MapMaterialBottomSheet extends FrameLayout {
             boolean walkCirclesEnabled = mapConfig != null && mapConfig.getWalkCircles() != null && mapConfig.getWalkCircles().getShowToggleButton();
             TextViewUtils.setVisible(findViewById(R.id.group_map_walk_circles), walkCirclesEnabled);
             if (walkCirclesEnabled) {
-                MapOverlaySettings walkCircleLayer = viewModel.overlaySettings.d();
+                MapOverlaySettings walkCircleLayer = viewModel.overlaySettings.getValue();
                 // Missing overlay settings show the button unchecked.
                 walkCirclesButton.setChecked(walkCircleLayer != null && walkCircleLayer.walkCirclesVisible);
             }
@@ -140,13 +147,13 @@ public class MapMaterialBottomSheet extends FrameLayout {
                 final MapViewModel viewModel = MapMaterialBottomSheet.this.viewModel;
                 final String id = strings[0];
                 Objects.requireNonNull(viewModel);
-                o0_2.f(id, "tag");
+                Intrinsics.checkNotNullParameter(id, "tag");
                 // first map mode whose id matches the toggled tag
                 MapMode mapMode = null;
                 Iterator<MapMode> iterator = viewModel.mapModes.iterator();
                 while (iterator.hasNext()) {
                     MapMode candidate = iterator.next();
-                    if (o0_2.a(candidate.getId(), id)) {
+                    if (Intrinsics.areEqual(candidate.getId(), id)) {
                         mapMode = candidate;
                         break;
                     }
@@ -164,9 +171,9 @@ public class MapMaterialBottomSheet extends FrameLayout {
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // The flag is applied by storing a copy of the layer state, so observers receive a new
             // value. A null state is written back as null.
-            j0_2<MapLayerState> layerStateData = viewModel.mutableLayerState;
-            MapLayerState layerState = layerStateData.d();
-            layerStateData.j(layerState == null ? null : MapLayerState.copy(layerState, null, null, false, null, null, null, isChecked, null, 191));
+            MutableLiveData<MapLayerState> layerStateData = viewModel.mutableLayerState;
+            MapLayerState layerState = layerStateData.getValue();
+            layerStateData.setValue(layerState == null ? null : layerState.copy(layerState.networkEnabled, isChecked));
         }
     }
 
@@ -177,13 +184,13 @@ public class MapMaterialBottomSheet extends FrameLayout {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             MapViewModel viewModel = MapMaterialBottomSheet.this.viewModel;
-            MapLayerState currentState = viewModel.mutableLayerState.d();
+            MapLayerState currentState = viewModel.mutableLayerState.getValue();
             // The write is skipped when the flag already matches. This keeps the setChecked call
             // on attach from emitting a redundant state.
             if (currentState == null || isChecked != currentState.networkEnabled) {
-                j0_2<MapLayerState> layerStateData = viewModel.mutableLayerState;
-                MapLayerState layerState = layerStateData.d();
-                LiveDataUtils.setValue(layerStateData, layerState == null ? null : MapLayerState.copy(layerState, null, null, isChecked, null, null, null, false, null, 251));
+                MutableLiveData<MapLayerState> layerStateData = viewModel.mutableLayerState;
+                MapLayerState layerState = layerStateData.getValue();
+                LiveDataUtils.setValue(layerStateData, layerState == null ? null : layerState.copy(isChecked, layerState.liveMapEnabled));
             }
         }
     }
@@ -197,7 +204,7 @@ public class MapMaterialBottomSheet extends FrameLayout {
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // The shared settings object is changed in place, so notifyChanged is needed for
             // observers to react. Without settings the toggle has no effect.
-            MapOverlaySettings mapCircles = viewModel.overlaySettings.d();
+            MapOverlaySettings mapCircles = viewModel.overlaySettings.getValue();
             if (mapCircles != null) {
                 mapCircles.walkCirclesVisible = isChecked;
                 mapCircles.notifyChanged("WALK_CIRCLE");
