@@ -151,7 +151,6 @@ class FollowCurrentPositionHandler(private val mapViewModel: MapViewModel,
     fun startFollowing() {
         if (!following) {
             following = true
-            inaccurateSince = null
             compassWarningPending = true
             stateListener(following)
             BearingProvider.getInstance(context).registerListener(bearingListener)
