@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 public class GoogleApiAvailability {
     public static final String GOOGLE_PLAY_SERVICES_PACKAGE = "com.google.android.gms";
     public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = 12451000;
@@ -18,7 +20,7 @@ public class GoogleApiAvailability {
     public int isGooglePlayServicesAvailable(Context context, int minVersionCode) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(GOOGLE_PLAY_SERVICES_PACKAGE, 0);
-            return info.getLongVersionCode() >= minVersionCode ? ConnectionResult.SUCCESS
+            return PackageInfoCompat.getLongVersionCode(info) >= minVersionCode ? ConnectionResult.SUCCESS
                     : ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED;
         } catch (PackageManager.NameNotFoundException e) {
             return ConnectionResult.SERVICE_MISSING;

@@ -1,5 +1,6 @@
 package de.talnolor.map.screen;
 
+import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.Toast;
+
+import androidx.core.location.LocationManagerCompat;
 
 import de.talnolor.android.map.R;
 import de.talnolor.map.renderer.MapRendererView;
@@ -74,10 +77,10 @@ public class MapScreen extends NavigationScreen {
 
     /** Starts or stops following; with location off or no location service, offers the settings. */
     public void follow() {
-        LocationManager locationManager = requireContext().getSystemService(LocationManager.class);
+        LocationManager locationManager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
         if (followHandler.getFollowing()) {
             followHandler.stopFollowing();
-        } else if (!locationManager.isLocationEnabled() || LocationServiceFactory.getLocationService(requireContext()) == null) {
+        } else if (!LocationManagerCompat.isLocationEnabled(locationManager) || LocationServiceFactory.getLocationService(requireContext()) == null) {
             ((CompoundButton) requireView().findViewById(R.id.button_map_follow)).setChecked(false);
             LocationServiceFactory.getPlatformKit().showLocationServiceErrorDialog(requireContext());
         } else {
