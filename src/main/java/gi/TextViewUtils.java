@@ -1,6 +1,7 @@
 package gi;
 
 import android.view.View;
+import android.widget.TextView;
 
 /** The app's helpers for texts and views. */
 public final class TextViewUtils {
@@ -11,6 +12,13 @@ public final class TextViewUtils {
     public static void setVisible(View view, boolean visible) {
         if (view != null) {
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Sets the text of a view that may be null; a null text empties it. */
+    public static void setText(TextView view, CharSequence text) {
+        if (view != null) {
+            view.setText(text);
         }
     }
 }

@@ -60,4 +60,9 @@ public class MainConfig {
             values.setProperty(key, value);
         }
     }
+
+    /** True when the station board is a favourite of the board history. */
+    public boolean checkStationTable(ab.StationTableData data) {
+        return ma.StationBoards.getManager().isFavorite(data);
+    }
 }

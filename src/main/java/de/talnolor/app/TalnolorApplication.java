@@ -11,4 +11,15 @@ public class TalnolorApplication extends Application {
         super.onCreate();
         Stores.init(this);
     }
+
+    private static ExternalFavoriteProvider externalFavoriteProvider;
+
+    /** The source of external favourites, or null when the app has none. */
+    public static ExternalFavoriteProvider getExternalFavoriteProvider() {
+        return externalFavoriteProvider;
+    }
+
+    public static void setExternalFavoriteProvider(ExternalFavoriteProvider provider) {
+        externalFavoriteProvider = provider;
+    }
 }

@@ -6,19 +6,24 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import de.talnolor.android.R;
+import de.talnolor.app.ActivityResultHost;
+import de.talnolor.app.ActivityResultListener;
 import de.talnolor.app.ScreenNavigator;
 import de.talnolor.app.menu.navigationactions.CombinedConnectionDeparture;
 import de.talnolor.app.screennavigation.ScreenNavigation;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 
 import navigation.ScreenProvider;
 
 /** The app's main activity: hosts the screens through ScreenNavigation. */
-public class TalnolorApp extends AppCompatActivity {
+public class TalnolorApp extends AppCompatActivity implements ActivityResultHost {
     private ScreenNavigation navigation;
+    private final List<ActivityResultListener> resultListeners = new CopyOnWriteArrayList<>();
     private boolean showMainView = true;
 
     @Override
@@ -53,5 +58,24 @@ public class TalnolorApp extends AppCompatActivity {
 
     public ScreenNavigation getNavigation() {
         return navigation;
+    }
+
+    @Override
+    public void addActivityResultListener(ActivityResultListener listener) {
+        resultListeners.add(listener);
+    }
+
+    @Override
+    public void removeActivityResultListener(ActivityResultListener listener) {
+        resultListeners.remove(listener);
+    }
+
+    /** Hands the result to every listener; a listener may remove itself meanwhile. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (ActivityResultListener listener : resultListeners) {
+            listener.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

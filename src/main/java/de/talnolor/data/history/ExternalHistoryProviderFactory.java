@@ -3,22 +3,22 @@ package de.talnolor.data.history;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleObserver;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
-import android.support.annotation.AnyThread;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.AnyThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
 import de.talnolor.app.ActivityResultHost;
 import de.talnolor.app.ActivityResultListener;
 import de.talnolor.app.TalnolorApplication;
-import de.talnolor.app.TalnolorBaseApp;
+import de.talnolor.main.TalnolorApp;
 import de.talnolor.common.R;
 import de.talnolor.utils.AppUtils;
 
@@ -106,11 +106,11 @@ public class ExternalHistoryProviderFactory
 			this.context = context;
 			this.manager = manager;
 
-			// Throws ClassCastException if the context is not a TalnolorBaseApp; the create methods
+			// Throws ClassCastException if the context is not a TalnolorApp; the create methods
 			// catch it and return null.
-			app = (TalnolorBaseApp) context;
+			app = (TalnolorApp) context;
 			app.addActivityResultListener(this);
-			((TalnolorBaseApp) app).getLifecycle().addObserver(this);
+			((TalnolorApp) app).getLifecycle().addObserver(this);
 		}
 
 		@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -181,7 +181,7 @@ public class ExternalHistoryProviderFactory
 
 		private void showError(String title, String message)
 		{
-			new android.support.v7.app.AlertDialog.Builder(context)
+			new androidx.appcompat.app.AlertDialog.Builder(context)
 			    .setTitle(title)
 			    .setMessage(message)
 					.setCancelable(false)
@@ -301,9 +301,9 @@ public class ExternalHistoryProviderFactory
 			}
 			// No wait if every result already arrived while the runnables ran; with no runnables
 			// both counts stay 0.
-			if (completedCount < taskCount)
+			synchronized (lock)
 			{
-				synchronized (lock)
+				if (completedCount < taskCount)
 				{
 					try
 					{

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import de.talnolor.common.R;
 
-import fa.Timestamp;
+import de.talnolor.data.Timestamp;
 
-import gi.DateFormatUtils;
+import utils.DateFormatUtils;
 import gi.TextViewUtils;
 
 import ma.HistoryItem;

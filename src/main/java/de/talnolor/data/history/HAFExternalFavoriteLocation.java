@@ -1,0 +1,5 @@
+package de.talnolor.data.history;
+
+/** A favourite location kept outside the app. */
+public interface HAFExternalFavoriteLocation {
+}

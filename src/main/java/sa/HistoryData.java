@@ -1,0 +1,5 @@
+package sa;
+
+/** The data of one history entry: a request the user made. */
+public abstract class HistoryData {
+}

@@ -1,0 +1,16 @@
+package ta;
+
+import de.talnolor.data.Location;
+
+import sa.HistoryData;
+
+/** A relation the user searched connections for: origin and destination. */
+public class RelationData extends HistoryData {
+    public Location origin;
+    public Location destination;
+
+    public RelationData(Location origin, Location destination) {
+        this.origin = origin;
+        this.destination = destination;
+    }
+}
