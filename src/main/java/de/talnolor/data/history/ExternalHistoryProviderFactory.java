@@ -152,7 +152,7 @@ public class ExternalHistoryProviderFactory
 
 		private void runSync(@NonNull Runnable task)
 		{
-			syncTask.execute(task);
+			syncTask.execute(new Runnable[] {task});
 		}
 
 		@Override
