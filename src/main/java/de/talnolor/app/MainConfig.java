@@ -63,4 +63,9 @@ public class MainConfig {
 
     /** The settings; callers reach them under this name too. */
     public final MainConfig config = this;
+
+    /** True when the station board is a favourite of the board history. */
+    public boolean checkStationTable(ab.StationTableData data) {
+        return ma.StationBoards.getManager().isFavorite(data);
+    }
 }
