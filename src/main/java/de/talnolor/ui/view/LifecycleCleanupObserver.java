@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import persistence.TagPersistence;
-import persistence.TagPersistences;
+import rf.Store;
+import rf.Stores;
 
 /**
  * Saves the selected tab when the owner's view is destroyed and then stops observing.
@@ -27,10 +27,10 @@ public final class LifecycleCleanupObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_DESTROY) {
             if (this.helper.persistSelection) {
                 String tag = this.helper.getSelectedTag();
-                TagPersistence store = TagPersistences.get("tabhost");
+                Store store = Stores.get("tabhost");
                 store.put(this.helper.getTabsKey(), tag);
             }
-            ((LifecycleRegistry) this.lifecycle).b.l(this);
+            this.lifecycle.removeObserver(this);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import model.TabInfo;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Applies title and icon of a {@link TabInfo} to its tab, depending on the tab style.
@@ -29,7 +29,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // Every style except ICON sets the title.
         if (this.helper.tabStyle != TabbedViewPagerHelper.TabStyle.ICON) {
-            tab.c(this.tabs.get(i).title);
+            tab.setText(this.tabs.get(i).title);
         }
 
         Integer icon = this.tabs.get(i).icon;
@@ -41,12 +41,12 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
 
         if (icon != null) {
             int iconRes = icon;
-            HorizontalScrollView tabParent = tab.f;
+            HorizontalScrollView tabParent = tab.parent;
             if (tabParent == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
 
-            tab.setIcon(DrawableLoader.load(tabParent.getContext(), iconRes));
+            tab.setIcon(AppCompatResources.getDrawable(tabParent.getContext(), iconRes));
         }
     }
 }

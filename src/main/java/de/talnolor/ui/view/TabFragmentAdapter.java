@@ -1,13 +1,13 @@
 package de.talnolor.ui.view;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import model.TabInfo;
 
@@ -48,9 +48,9 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
         NavigationScreen screen = this.tabs.get(position).screen;
         // Set before the screen is handed to the pager.
         screen.inTabHost = true;
-        c0_2.k(screen).k((scope, continuation) -> {
+        LifecycleOwnerKt.getLifecycleScope(screen).launchWhenCreated((scope, continuation) -> {
             helper.onFragmentAttached(screen);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         return screen;
     }

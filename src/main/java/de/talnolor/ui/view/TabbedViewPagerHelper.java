@@ -12,21 +12,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import coroutines.LifecycleScopes;
+import androidx.lifecycle.LifecycleKt;
 
 import de.talnolor.common.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Objects;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import model.TabInfo;
 
-import persistence.TagPersistence;
-import persistence.TagPersistences;
+import rf.Store;
+import rf.Stores;
 
 import screen.NavigationScreen;
 
@@ -72,7 +72,11 @@ public class TabbedViewPagerHelper {
         }
         this.owner = owner;
         this.tabStyle = tabStyle;
-        this.contentDescriptionRes = null;
+        this.contentDescriptionRes = (defaults & 4) != 0 ? null : contentDescriptionRes;
+    }
+
+    public TabbedViewPagerHelper(Fragment owner) {
+        this(owner, null, null, 6);
     }
 
     /**
@@ -118,32 +122,32 @@ public class TabbedViewPagerHelper {
      * @param lifecycleOwner owner whose destruction ends the observation
      * @param onSelected     callback to call when the selected tag is updated
      */
-    public final void observeSelectedTag(LifecycleOwner lifecycleOwner, OneArgFunction<? super String, UnitResult> onSelected) {
+    public final void observeSelectedTag(LifecycleOwner lifecycleOwner, Function1<? super String, Unit> onSelected) {
         ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // The position is not range checked, so it must index into tabs.
                 onSelected.invoke(tabs.get(position).tag);
             }
         };
 
         if (viewPager != null) {
-            viewPager.f.a.add(pageChangeCallback);
+            viewPager.registerOnPageChangeCallback(pageChangeCallback);
             // Reports the current tab at once so the caller does not wait for a page change. If
             // this runs before setup has found the pager, nothing is registered and there is no
             // initial call.
-            pageChangeCallback.c(viewPager.getCurrentItem());
+            pageChangeCallback.onPageSelected(viewPager.getCurrentItem());
         }
 
-        lifecycleOwner.getLifecycle().a(new LifecycleEventObserver() {
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 // Unregistering on destroy keeps the callback from outliving lifecycleOwner.
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     if (viewPager != null) {
-                        viewPager.f.a.remove(pageChangeCallback);
+                        viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
                     }
-                    ((LifecycleRegistry) source.getLifecycle()).b.l(this);
+                    source.getLifecycle().removeObserver(this);
                 }
             }
         });
@@ -157,12 +161,12 @@ public class TabbedViewPagerHelper {
         // does not.
         Lifecycle lifecycle = owner.getViewLifecycleOwner().getLifecycle();
 
-        LifecycleScopes.of(lifecycle).k((scope, continuation) -> {
+        LifecycleKt.getCoroutineScope(lifecycle).launchWhenCreated((scope, continuation) -> {
             onViewReady(owner.requireView());
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         // Saves the selected tab when this view lifecycle is destroyed.
-        lifecycle.a(new LifecycleCleanupObserver(lifecycle, this));
+        lifecycle.addObserver(new LifecycleCleanupObserver(lifecycle, this));
 
         // Assigned before the view lookups, so getTabsKey works when the view is destroyed even if
         // the pager or tab strip is missing.
@@ -186,21 +190,21 @@ public class TabbedViewPagerHelper {
                     this,
                     tabs
                 )
-            ).a();
+            ).attach();
             // This must follow the mediator, which creates the tabs it loops over.
             if (contentDescriptionRes != null) {
-                int len = tabLayout.i();
+                int len = tabLayout.getTabCount();
                 int cdRes = contentDescriptionRes;
                 for (int i = 0; i < len; i++) {
-                    TabLayout.Tab tab = tabLayout.h(i);
+                    TabLayout.Tab tab = tabLayout.getTabAt(i);
                     if (tab != null) {
-                        tab.a(cdRes);
+                        tab.setContentDescription(cdRes);
                     }
                 }
             }
 
             if (persistSelection) {
-                TagPersistence store = TagPersistences.get("tabhost");
+                Store store = Stores.get("tabhost");
                 // restore the tab that was selected when the view was last destroyed
                 String key = getTabsKey();
                 // A changed tag list gives a different key, so no selection is restored.
