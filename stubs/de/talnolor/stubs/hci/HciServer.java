@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import de.talnolor.app.MainConfig;
 import de.talnolor.hci.model.HCICoord;
+import de.talnolor.hci.model.HCIJourney;
 import de.talnolor.hci.model.HCILocation;
 import de.talnolor.hci.model.HCILocationType;
 import de.talnolor.hci.model.HCIRequest;
@@ -31,7 +32,9 @@ import java.util.Locale;
  * Stand-in for the HCI (journey planner) server, which can't be had here. Listens on localhost at
  * the port and path of the app's setting HCI_SERVER_URL, takes an HCIRequest as JSON and answers
  * each service request from its own few stations: LOC_MATCH finds stations whose name contains the
- * input, LOC_GEO_POS those within maxDist metres of a coordinate, nearest first.
+ * input, LOC_GEO_POS those within maxDist metres of a coordinate, nearest first, STATION_BOARD the
+ * departures of its own few lines at a station from a minute of the day on (each line runs from 5:00
+ * every headway minutes, 3 minutes between stops, both ways).
  * Start: {@link #start()} (idempotent) or {@link #main}.
  */
 public final class HciServer {
@@ -49,6 +52,16 @@ public final class HciServer {
             new Station("8000107", "Oberweiler Markt", 10042500, 51026500),
             new Station("8000108", "Steinau Bahnhof", 9950000, 50980000),
     };
+    private record Line(String name, int prodCls, int headway, String... stops) {
+    }
+
+    private static final Line[] LINES = {
+            new Line("S1", 4, 20, "8000108", "8000101", "8000102", "8000105"),
+            new Line("Bus 3", 32, 15, "8000101", "8000103", "8000104"),
+            new Line("Bus 7", 32, 30, "8000102", "8000106", "8000107"),
+    };
+    private static final int FIRST_MINUTE = 5 * 60;
+    private static final int MINUTES_PER_STOP = 3;
     private static final double EARTH_RADIUS_M = 6371000;
     private static final Gson gson = new Gson();
     private static HttpServer server;
@@ -120,11 +133,55 @@ public final class HciServer {
                 }
             }
             found.sort(Comparator.comparing(HCILocation::getDist));
+        } else if (meth == HCIServiceMethod.STATION_BOARD && req != null && req.getStbLoc() != null && req.getTime() != null) {
+            Station station = station(req.getStbLoc());
+            if (station == null) {
+                return new HCIServiceResultFrame(meth, "LOCATION", null);
+            }
+            List<HCIJourney> journeys = departures(station.id(), req.getTime());
+            int max = req.getMaxJny() == null ? journeys.size() : Math.min(req.getMaxJny(), journeys.size());
+            return new HCIServiceResultFrame(meth, "OK", List.of(location(station, null)), new ArrayList<>(journeys.subList(0, max)));
         } else {
             return new HCIServiceResultFrame(meth, "PARAMETER", null);
         }
         int max = req.getMaxLoc() == null ? found.size() : Math.min(req.getMaxLoc(), found.size());
         return new HCIServiceResultFrame(meth, "OK", new ArrayList<>(found.subList(0, max)));
+    }
+
+    private static Station station(String id) {
+        for (Station station : STATIONS) {
+            if (station.id().equals(id)) {
+                return station;
+            }
+        }
+        return null;
+    }
+
+    /** Departures of every line at the station from the minute on, earliest first. */
+    private static List<HCIJourney> departures(String stationId, int fromMinute) {
+        List<HCIJourney> journeys = new ArrayList<>();
+        for (Line line : LINES) {
+            int last = line.stops().length - 1;
+            int at = List.of(line.stops()).indexOf(stationId);
+            if (at < 0) {
+                continue;
+            }
+            // towards the last stop, then towards the first; no departure from the end of a way
+            int[][] ways = {{at, last}, {last - at, 0}};
+            for (int[] way : ways) {
+                if (way[0] == last) {
+                    continue;
+                }
+                String dir = station(line.stops()[way[1]]).name();
+                for (int t = FIRST_MINUTE + way[0] * MINUTES_PER_STOP; t < 24 * 60; t += line.headway()) {
+                    if (t >= fromMinute) {
+                        journeys.add(new HCIJourney(line.name(), line.prodCls(), dir, t));
+                    }
+                }
+            }
+        }
+        journeys.sort(Comparator.comparingInt(HCIJourney::getTime));
+        return journeys;
     }
 
     private static HCILocation location(Station station, Integer dist) {

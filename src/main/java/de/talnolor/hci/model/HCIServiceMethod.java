@@ -5,5 +5,7 @@ public enum HCIServiceMethod {
     /** Locations whose name matches an input. */
     LOC_MATCH,
     /** Locations near a coordinate, nearest first. */
-    LOC_GEO_POS
+    LOC_GEO_POS,
+    /** Departures at a station from a time of day on. */
+    STATION_BOARD
 }

@@ -13,6 +13,12 @@ public class HCIServiceRequest {
     private Integer maxDist;
     /** Most locations to return. */
     private Integer maxLoc;
+    /** Id of the station (STATION_BOARD). */
+    private String stbLoc;
+    /** Minute of the day from which departures are wanted (STATION_BOARD). */
+    private Integer time;
+    /** Most departures to return (STATION_BOARD). */
+    private Integer maxJny;
 
     public static HCIServiceRequest locMatch(String input, int maxLoc) {
         HCIServiceRequest req = new HCIServiceRequest();
@@ -27,6 +33,26 @@ public class HCIServiceRequest {
         req.maxDist = maxDist;
         req.maxLoc = maxLoc;
         return req;
+    }
+
+    public static HCIServiceRequest stationBoard(String stationId, int minuteOfDay, int maxJny) {
+        HCIServiceRequest req = new HCIServiceRequest();
+        req.stbLoc = stationId;
+        req.time = minuteOfDay;
+        req.maxJny = maxJny;
+        return req;
+    }
+
+    public String getStbLoc() {
+        return stbLoc;
+    }
+
+    public Integer getTime() {
+        return time;
+    }
+
+    public Integer getMaxJny() {
+        return maxJny;
     }
 
     public String getInput() {

@@ -10,11 +10,18 @@ public class HCIServiceResultFrame {
     private HCIServiceMethod meth;
     private String err;
     private List<HCILocation> locL;
+    /** Departures (STATION_BOARD), earliest first. */
+    private List<HCIJourney> jnyL;
 
     public HCIServiceResultFrame(HCIServiceMethod meth, String err, List<HCILocation> locL) {
         this.meth = meth;
         this.err = err;
         this.locL = locL;
+    }
+
+    public HCIServiceResultFrame(HCIServiceMethod meth, String err, List<HCILocation> locL, List<HCIJourney> jnyL) {
+        this(meth, err, locL);
+        this.jnyL = jnyL;
     }
 
     public HCIServiceMethod getMeth() {
@@ -27,5 +34,9 @@ public class HCIServiceResultFrame {
 
     public List<HCILocation> getLocL() {
         return locL;
+    }
+
+    public List<HCIJourney> getJnyL() {
+        return jnyL;
     }
 }
