@@ -63,4 +63,18 @@ public class MainConfig {
 
     /** The settings; callers reach them under this name too. */
     public final MainConfig config = this;
+
+    /** The settings; callers reach them under this name too. */
+    public final MainConfig settings = this;
+
+    /** A list setting: its comma-separated values, trimmed; none when it is empty. */
+    public String[] getStringArray(String key, String defaultValue) {
+        String value = getString(key, defaultValue);
+        return value == null || value.trim().isEmpty() ? new String[0] : value.trim().split("\\s*,\\s*");
+    }
+
+    /** Station overviews have pages (tabs) when STATION_TABLE_TABS names any. */
+    public boolean isStationTableTabsEnabled() {
+        return getStringArray("STATION_TABLE_TABS", "").length > 0;
+    }
 }

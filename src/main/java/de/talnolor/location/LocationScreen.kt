@@ -34,12 +34,12 @@ import de.talnolor.utils.AppUtils
 
 import ed.MapLocationHandle
 
-import fd.LiveDataUtils
+import livedata.LiveDataUtils
 
 import gi.TextViewUtils
 
 import h9.DataObserver
-import h9.Prefs
+import de.talnolor.app.MainConfig as Prefs
 import h9.ScreenHandler
 import h9.TabSelectionObserver
 
@@ -49,7 +49,7 @@ import java.util.Hashtable
 
 import ji.ViewBindingUtils
 
-import kg.TabDefinition
+import model.TabInfo as TabDefinition
 
 import ma.OptionsClickListener
 
@@ -193,7 +193,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
 
         // Setup tab-view-pager-tabbedPagerHelper
         tabbedPagerHelper = TabbedViewPagerHelper(this).apply {
-            isUserInputEnabled = true
+            userInputEnabled = true
             setup(overView, de.talnolor.common.R.id.tabHost_view_stationtable, stationTables)
             // Selection is not persisted by the helper. savedPage, restored on the next line and
             // written in onDestroyView, carries it across view recreation.
@@ -206,6 +206,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
         }
 
         ScreenLoaderHelper.of(this).load()
+        stationTables!!.forEachIndexed { i, tab -> StationTableTab.byKey[tab.tag]?.let { tabPositions[it] = i } }
 
         // stationTables must be assigned before the view is created. A single tab supplies its own
         // title, while several tabs share the generic result title.
@@ -270,7 +271,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
         // Setup the location head view
         val viewModel = stationTableViewModel!!.locationHead
 
-        val rootLocationHead = overView.findViewById<LocationView>(de.talnolor.common.R.id.root_location_head)
+        val rootLocationHead = overView.findViewById<LocationView>(de.talnolor.common.R.id.root_location_head)!!
         rootLocationHead.setOnClickListener(InfoClickListener())
         ViewBindingUtils.bind(rootLocationHead, this, viewModel.viewState)
         viewModel.locationData.observe(viewLifecycleOwner, LocationHeadObserver(this, rootLocationHead))
@@ -278,7 +279,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
         //product filter
 
         if ("DYNAMIC" == Prefs.instance.settings.getString("STATION_TABLE_PRODUCT_FILTER_DATA", null)) {
-            Transformations.b(viewModel.result, ProductMapper(viewModel)).observe(viewLifecycleOwner, ProductFilterDataObserver(this))
+            Transformations.map(viewModel.result, ProductMapper(viewModel)).observe(viewLifecycleOwner, ProductFilterDataObserver(this))
         }
         viewModel.state.observe(viewLifecycleOwner, ScreenStateObserver(this, 0))
 
@@ -349,7 +350,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
         // -1 when the pager has no view.
         super.onDestroyView()
         // save page selection when view is destroyed
-        savedPage = tabbedPagerHelper!!.viewPager?.h ?: -1
+        savedPage = tabbedPagerHelper!!.viewPager?.currentItem ?: -1
     }
 
     /**
@@ -389,7 +390,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
                             station
                         )
 
-                    (getNavigation() as ScreenNavigation).showScreen(provider, 7)
+                    (getNavigation() as ScreenNavigation).show(provider, 7)
                 }
             }
         }
