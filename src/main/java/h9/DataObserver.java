@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import de.talnolor.location.LocationScreen;
 import de.talnolor.ui.view.JourneyDirectionView;
-import de.talnolor.utils.AppUtils;
 
 import uc.StationInfo;
 
@@ -33,7 +32,7 @@ public final class DataObserver implements Observer<Object> {
         } else if (screen.getMapMenuItem() != null) {
             StationInfo info = (StationInfo) value;
             boolean onMap = info != null && info.getLocation() != null && info.getLocation().getGeoPoint() != null;
-            screen.getMapMenuItem().setVisible(onMap && !AppUtils.liveMapDisabled);
+            screen.getMapMenuItem().setVisible(onMap);
         }
     }
 }
