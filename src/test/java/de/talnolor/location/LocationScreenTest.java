@@ -18,6 +18,7 @@ import de.talnolor.app.screennavigation.ScreenNavigation;
 import de.talnolor.common.R;
 import de.talnolor.data.Location;
 import de.talnolor.main.TalnolorApp;
+import de.talnolor.map.screen.MapScreen;
 import de.talnolor.map.viewmodel.MapViewModel;
 import de.talnolor.stubs.hci.HciServer;
 import de.talnolor.ui.view.LocationView;
@@ -155,5 +156,13 @@ public class LocationScreenTest {
         assertEquals("Talbrück Hauptbahnhof", model.locations.getValue().get(0).getName());
         screen.onLocationCleared(model);
         assertEquals(0, model.locations.getValue().size());
+
+        // the map item shows a map screen with the station on it
+        Menu menu = new PopupMenu(app, screen.requireView()).getMenu();
+        screen.menuProvider.onCreateMenu(menu, new MenuInflater(app));
+        screen.menuProvider.onMenuItemSelected(menu.getItem(1));
+        ShadowLooper.idleMainLooper();
+        MapScreen map = (MapScreen) navigation.getScreen(false);
+        assertEquals(1, map.viewModel.locations.getValue().size());
     }
 }
