@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -52,6 +53,16 @@ public final class Error {
         public final KSerializer<Error> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The error code (callers read it as {@code code}). */
+    public String getCode() {
+        return errorCode;
+    }
+
+    /** The finer code of the error, given in its data as {@code subCode}; null if there is none. */
+    public String getSubCode() {
+        return data != null && data.get("subCode") instanceof JsonPrimitive ? ((JsonPrimitive) data.get("subCode")).getContent() : null;
     }
 
     public Error() {

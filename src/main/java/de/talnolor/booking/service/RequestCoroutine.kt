@@ -1,17 +1,17 @@
 package de.talnolor.booking.service
 
-import http.RequestMethod
+import io.ktor.http.HttpMethod
 import io.ktor.client.request.request
 import io.ktor.client.request.url
 import result.ServiceResult
 
 internal suspend fun BookingService.RequestCoroutine(
     url: String,
-    method: RequestMethod,
+    method: HttpMethod,
     body: Any?
 ): ServiceResult<UsageListDto> = ServiceResult.Success(client.request<UsageListDto> {
     url(url)
-    e(method)
+    this.method = method
     defaultHeaders()
     // A null body is skipped, so the request keeps Ktor's default empty body.
     if (body != null) this.body = body

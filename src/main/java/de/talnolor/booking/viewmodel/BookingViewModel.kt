@@ -19,7 +19,7 @@ import de.talnolor.booking.service.ServiceOfferDto
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.Event
-import livedata.combineLatest
+import livedata.combine
 import livedata.setEvent
 import result.ServiceResult
 
@@ -49,7 +49,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
         /**
          * Parsed message, ready to set to HTML-enabled text view.
          */
-        val message: CharSequence = (messageText + messageDetails.joinToString("<li>", "<li>")).parseAsHtml()
+        val message: CharSequence = (messageText + messageDetails.joinToString("") { "<li>$it</li>" }).parseAsHtml()
 
         /**
          * Parsed terms and conditions text, ready to set to HTML-enabled text view.
@@ -84,7 +84,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
         // getIdentifier returns 0 when no string resource matches, so takeIf filters that case.
         // For a provider value "abc" the looked-up name is "haf_xbook_provider_abc".
         appContext.resources.getIdentifier(
-            "haf_xbook_provider_${offerRequestDto.provider}",
+            "haf_xbook_provider_${offerRequestDto.providerId}",
             "string",
             appContext.packageName
         ).takeIf { it > 0 }
@@ -96,7 +96,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
      * [LiveData] that can be observed by topmost container view to show/hide its contents.
      */
     val errorVisible: LiveData<Boolean> =
-        combineLatest(loading, error) { isLoading, errorEvent ->
+        combine(loading, error) { isLoading, errorEvent ->
             isLoading == false && errorEvent?.value != null
         }
 
@@ -121,7 +121,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
     open fun setBookingContext(bookingContext: String) {
         // The cached offer belongs to the old booking context, so it is dropped and the next
         // provideServiceOffer fetches a fresh one.
-        offerRequestDto.bookingContext = bookingContext
+        offerRequestDto.context = bookingContext
         clearServiceOfferCache()
     }
 
@@ -129,7 +129,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
      * Triggers a flash command against the vehicle.
      */
     fun flash() = viewModelScope.launch {
-        service.flashVehicle(offerRequestDto.provider, offerRequestDto.vehicleId)
+        service.flashVehicle(offerRequestDto.providerId, offerRequestDto.context)
     }
 
     fun performOrderRequest() {
@@ -145,7 +145,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
             when (service.acceptTermsAndConditions(
                 termsAccepted,
                 dataTransferAccepted,
-                offerRequestDto.provider
+                offerRequestDto.providerId
             )) {
                 is ServiceResult.Failure -> handleErrorStage1()
                 is ServiceResult.Success -> orderFlow()
@@ -160,7 +160,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
     open suspend fun orderFlow() {
         provideServiceOffer()?.let {
             // The order always holds exactly one item, built from the offer's context.
-            continueOrderFlow(OrderRequest(orderItems = listOf(OrderItemRequestDto(it.context))))
+            continueOrderFlow(OrderRequest(null, listOf(OrderItemRequestDto(it.context)), 1))
         }
     }
 
@@ -329,7 +329,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
                     handleError(bookingException)
                 }
             }
-        }
+        } ?: handleError(bookingException)
     }
 
     /**
@@ -542,7 +542,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
      */
     private fun getTermsAndConditionsUrl() =
         appContext.resources.getIdentifier(
-            "haf_xbook_url_agb_${offerRequestDto.provider}",
+            "haf_xbook_url_agb_${offerRequestDto.providerId}",
             "string",
             appContext.packageName
         ).takeIf { it > 0 }
@@ -583,7 +583,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
                     null
                 }
                 is ServiceResult.Success -> {
-                    orderStatusResult.data.status
+                    orderStatusResult.data.orderStatus
                 }
             }
 

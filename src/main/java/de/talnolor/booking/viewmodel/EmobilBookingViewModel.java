@@ -64,23 +64,23 @@ public final class EmobilBookingViewModel extends VehicleBookingViewModel {
         if (vehicleType != null) {
             switch (vehicleType) {
                 case "CAR":
-                    vehicleTypeData.m(VehicleType.TYPE_ECAR);
+                    vehicleTypeData.setValue(VehicleType.TYPE_ECAR);
                     break;
                 case "BIKE":
-                    vehicleTypeData.m(VehicleType.TYPE_PEDELEC);
+                    vehicleTypeData.setValue(VehicleType.TYPE_PEDELEC);
                     break;
                 default:
-                    vehicleTypeData.m(VehicleType.TYPE_UNKNOWN);
+                    vehicleTypeData.setValue(VehicleType.TYPE_UNKNOWN);
                     break;
             }
         } else {
-            vehicleTypeData.m(VehicleType.TYPE_UNKNOWN);
+            vehicleTypeData.setValue(VehicleType.TYPE_UNKNOWN);
         }
 
-        offerLabel.m(offerDto.name);
+        offerLabel.setValue(offerDto.name);
         // getPriceText reads the type from vehicleType, so it runs after the type is updated
         // above.
-        priceLabel.m(getPriceText(offerDto));
+        priceLabel.setValue(getPriceText(offerDto));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class EmobilBookingViewModel extends VehicleBookingViewModel {
         // An invalid code leaves parameters.code as it was, and offerRequest is the same object on
         // every call.
         if (isValidCode(code)) {
-            offerRequest.parameters.code = code;
+            offerRequest.properties.pin = code;
         }
 
         return offerRequest;

@@ -15,7 +15,7 @@ import de.talnolor.booking.service.OfferRequestDto
 import de.talnolor.booking.service.TaxiOfferRequestDto
 import de.talnolor.booking.service.TaxiOfferRequestParameters
 
-import network.CallResult
+import result.ServiceResult
 
 internal open class TaxiBookingViewModel(application: Application, service: BookingService) : BookingViewModel(application, service) {
 
@@ -32,12 +32,12 @@ internal open class TaxiBookingViewModel(application: Application, service: Book
             // A null message is sent as an empty string. Extras hold only the selected features,
             // so with none ticked the list is empty.
             val parameters = TaxiOfferRequestParameters(
-                pickupTime = iso8601DateTime,
-                message = message.value.orEmpty(),
-                extras = listOfNotNull(
+                iso8601DateTime, null, null, null, null,
+                message.value.orEmpty(),
+                listOfNotNull(
                     if (grossraumTaxi.value == true) Feature.LARGE else null,
                     if (umweltTaxi.value == true) Feature.ECO else null,
-                )
+                ), 0
             )
 
             // orderFlow obtains the context before this is used. Read without one, the origin is
@@ -66,8 +66,8 @@ internal open class TaxiBookingViewModel(application: Application, service: Book
                     )
                 )
                 when (val result = service.createBookeeContext(requestDto)) {
-                    is CallResult.Failure -> handleError(result)
-                    is CallResult.Success -> bookingContext = (result.value as BookeeContextResponseDto).bookingContext
+                    is ServiceResult.Failure -> handleError(result)
+                    is ServiceResult.Success -> bookingContext = (result.value as BookeeContextResponseDto).context
                 }
 
                 bookingContext != null

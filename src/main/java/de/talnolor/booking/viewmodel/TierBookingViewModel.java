@@ -43,8 +43,8 @@ public final class TierBookingViewModel extends VehicleBookingViewModel {
                         // Both amounts use the same currency and the same formatting arguments, so
                         // the start price and the per-minute price read alike.
                         return getAppContext().getString(R.string.haf_xbook_tier_tariff_info,
-                                Messages.formatCurrency(getAppContext(), initialPrice, currency, null, 4),
-                                Messages.formatCurrency(getAppContext(), pricePerMinute, currency, null, 4));
+                                Messages.format(getAppContext(), initialPrice, currency),
+                                Messages.format(getAppContext(), pricePerMinute, currency));
                     }
                 });
     }

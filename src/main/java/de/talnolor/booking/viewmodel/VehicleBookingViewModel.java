@@ -30,8 +30,8 @@ public abstract class VehicleBookingViewModel extends BookingViewModel {
     public abstract String getPriceText(ServiceOfferDto offerDto);
 
     public void updateOfferDisplay(ServiceOfferDto offerDto) {
-        offerLabel.m(offerDto.name);
-        priceLabel.m(getPriceText(offerDto));
+        offerLabel.setValue(offerDto.name);
+        priceLabel.setValue(getPriceText(offerDto));
     }
 
     /**

@@ -1,0 +1,11 @@
+@file:JvmName("ViewAccessibility")
+
+package accessibility
+
+/** [combiner] of [a] and [b], or null when either is null. */
+fun <A, B, R> combinePrice(a: A?, b: B?, combiner: (A, B) -> R): R? =
+    if (a != null && b != null) combiner(a, b) else null
+
+/** [combiner] of [a], [b] and [c], or null when any is null. */
+fun <A, B, C, R> combineTariff(a: A?, b: B?, c: C?, combiner: (A, B, C) -> R): R? =
+    if (a != null && b != null && c != null) combiner(a, b, c) else null
