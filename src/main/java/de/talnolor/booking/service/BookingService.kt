@@ -2,7 +2,6 @@ package de.talnolor.booking.service
 
 import de.talnolor.app.MainConfig
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
 import io.ktor.client.features.ResponseException
 import io.ktor.client.features.json.JsonFeature
 import io.ktor.client.features.json.serializer.KotlinxSerializer
@@ -32,7 +31,7 @@ class BookingService(private val baseUrl: String = MainConfig.getInstance().getS
         @JvmField val description: String? = error?.errors?.firstOrNull()?.subCode
     }
 
-    val client = HttpClient(CIO) {
+    val client = HttpClient(UrlConnectionEngine()) {
         expectSuccess = true
         install(JsonFeature) { serializer = KotlinxSerializer(bookingJson) }
     }
