@@ -261,14 +261,13 @@ public final class BookingServer {
         return bookee;
     }
 
-    /** An offer for the request's bookee (context, or origin for taxis), with its properties. */
+    /** An offer for the request's bookee (its context), with the bookee's properties. */
     private JsonElement offer(JsonObject request) {
-        String context = request.has("context") ? string(request, "context") : string(request, "origin");
-        Bookee bookee = bookee(context);
+        Bookee bookee = bookee(string(request, "context"));
         if (!bookee.provider.equals(string(request, "providerId"))) {
             throw new BookingError(400, "FAILED_TO_CALL_XBOOK", "ILLEGAL_PARAMETER_IN_REQUEST");
         }
-        JsonElement properties = request.has("properties") ? request.get("properties") : request.get("parameters");
+        JsonElement properties = request.get("properties");
         Offer offer = new Offer("offer-" + (++counter), bookee,
                 properties != null && properties.isJsonObject() ? properties.getAsJsonObject() : new JsonObject());
         offers.put(offer.id, offer);

@@ -1,13 +1,17 @@
 package de.talnolor.booking.service
 
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** An offer request for a taxi; origin is the booking context. */
+/** An offer request for a taxi; origin is the booking context. Sent like the other offer requests. */
+@OptIn(ExperimentalSerializationApi::class)
 @Serializable
 class TaxiOfferRequestDto(
-    var origin: String,
-    val parameters: TaxiOfferRequestParameters,
-    private val providerId: String = "taxi_deutschland",
+    @SerialName("context") var origin: String,
+    @SerialName("properties") val parameters: TaxiOfferRequestParameters,
+    @EncodeDefault private val providerId: String = "taxi_deutschland",
 ) : OfferRequestDto() {
     override fun getContext(): String = origin
 

@@ -137,11 +137,7 @@ class BookingViewModelTest {
         vm.setIso8601DateTime("2026-12-17T08:00:00Z")
         vm.umweltTaxi.value = true
         vm.message.value = "Two suitcases"
-        vm.performOrderRequest()
-        await(vm.loading) { it == false }
-        (vm.error.value?.content as? Throwable)?.printStackTrace()
-        println("DEBUG " + vm.error.value?.content)
-        val number = await(vm.orderNumber)?.content
+        val number = book(vm)
         assertEquals("ORDER_COMPLETED", server.orderStatus(number))
         val sent = server.orderedProperties(number)
         assertEquals("[\"ECO\"]", sent.get("features").toString())
