@@ -79,4 +79,21 @@ class BookingService(private val baseUrl: String = MainConfig.getInstance().getS
 
     suspend fun createBookeeContext(request: BookeeContextRequestDto): ServiceResult<BookeeContextResponseDto> =
         call(HttpMethod.Post, "/bookee-contexts", request)
+
+    /** The order [id] (its order number). */
+    suspend fun getOrder(id: String): ServiceResult<OrderResponseDto> = call(HttpMethod.Get, "/orders/$id")
+
+    /** The usage of the order [id]. */
+    suspend fun getUsage(id: String): ServiceResult<UsageDto> = call(HttpMethod.Get, "/orders/$id/usage")
+
+    /** The operations the order [id] offers now. */
+    suspend fun getOperations(id: String): ServiceResult<OperationsDto> = call(HttpMethod.Get, "/orders/$id/operations")
+
+    /** Sends [operation] for the order [id]; the backend runs it and answers its id. */
+    suspend fun executeOperation(id: String, operation: OperationDto): ServiceResult<OperationIdResponseDto> =
+        call(HttpMethod.Post, "/orders/$id/operations", bookingJson.encodeToJsonElement(OperationDto.Companion.serializer(), operation))
+
+    /** The state of the operation [operationId] of the order [id]. */
+    suspend fun getOperation(id: String, operationId: String): ServiceResult<UsageOperationDto> =
+        call(HttpMethod.Get, "/orders/$id/operations/$operationId")
 }

@@ -411,4 +411,10 @@ public final class CasixBookingStateProperties extends BookingStateResponsePrope
             return $$serialDesc;
         }
     }
+
+    /** The number in the name of the slot the vehicle stands in (its box), or -1 when it has none. */
+    public int getBoxNumber() {
+        String digits = this.currentSlotName != null ? this.currentSlotName.replaceAll("\\D+", "") : "";
+        return digits.isEmpty() ? -1 : Integer.parseInt(digits);
+    }
 }

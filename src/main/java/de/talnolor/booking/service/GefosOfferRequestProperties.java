@@ -429,4 +429,13 @@ public final class GefosOfferRequestProperties extends OfferRequestProperties {
             output.endStructure(serialDesc);
         }
     }
+
+    /** A taxi offer names its places by address, not by coordinates. */
+    public GeoLocation getStartLocation() {
+        return null;
+    }
+
+    public GeoLocation getEndLocation() {
+        return null;
+    }
 }

@@ -464,4 +464,29 @@ public final class NextbikeBookingStateProperties extends BookingStateResponsePr
             compositeEncoder.endStructure(serialDescriptor);
         }
     }
+
+    /** The rental's id, which is the booking's id at the provider. */
+    public String getBookingId() {
+        return this.rentalId;
+    }
+
+    /** The bike's number. */
+    public String getVehicleCode() {
+        return this.bikeNumber;
+    }
+
+    /** The bike's type, the title of the booking. */
+    public String getTitle() {
+        return this.bikeType;
+    }
+
+    /** Whether the bike is returned through the app. */
+    public Boolean getStatusFlag() {
+        return this.returnViaApp;
+    }
+
+    /** The bike's lock types, comma-separated. */
+    public String getDetails() {
+        return this.lockTypes != null ? String.join(", ", this.lockTypes) : null;
+    }
 }

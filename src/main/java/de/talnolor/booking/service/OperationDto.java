@@ -44,4 +44,9 @@ public abstract class OperationDto {
 
 	public static final void writeSelf(OperationDto operationDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
 	}
+
+	/** The operation's name, as the outcome of a run reports it. */
+	public String getType() {
+		return getOperationId();
+	}
 }

@@ -542,4 +542,9 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 			return new OrderItemOfferDto.$serializer<>(typeSerial0, typeSerial1);
 		}
 	}
+
+	/** The properties the offer was requested with. */
+	public TR getProperties() {
+		return this.requestProperties;
+	}
 }

@@ -30,4 +30,8 @@ public abstract class OrderItemResponseDto {
     public abstract BookingInformationDto<? extends BookResponseProperties> getBookingInformation();
 
     public abstract OrderItemOfferDto<? extends OfferRequestProperties, ? extends OfferProperties> getOrderItemOffer();
+
+    public OrderItemOfferDto<? extends OfferRequestProperties, ? extends OfferProperties> getOffer() {
+        return getOrderItemOffer();
+    }
 }

@@ -259,4 +259,9 @@ public final class ProviderContact {
         return StringBuilderAppenderAlt.appendAndFinish(sb, this.operatorHotline, ")");
     }
 
+
+    /** The number to call: the provider's support hotline. */
+    public String getPhone() {
+        return this.supportHotline;
+    }
 }

@@ -438,4 +438,9 @@ public final class TaxiUsageDto extends UsageDto {
             return $$serialDesc;
         }
     }
+
+    @Override
+    public String getBookingNumber() {
+        return this.bookingId;
+    }
 }

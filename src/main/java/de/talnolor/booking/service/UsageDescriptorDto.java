@@ -222,4 +222,17 @@ public final class UsageDescriptorDto<T extends BookingStateResponseProperties> 
         pluginGeneratedSerialDescriptor.addElement("currentPrice", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+
+    /** The booking-state properties (also read as the state). */
+    public T getState() {
+        return this.properties;
+    }
+
+    public T getStateProperties() {
+        return this.properties;
+    }
+
+    public UsagePriceDto getPrice() {
+        return this.currentPrice;
+    }
 }

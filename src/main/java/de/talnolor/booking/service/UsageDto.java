@@ -41,4 +41,14 @@ public abstract class UsageDto {
             return UsageDtoSerializer.INSTANCE;
         }
     }
+
+    /** The usage's text for the details screen. */
+    public String getInfo() {
+        return getDescription();
+    }
+
+    /** The booking number the provider gave; only taxi usages tell it. */
+    public String getBookingNumber() {
+        return null;
+    }
 }

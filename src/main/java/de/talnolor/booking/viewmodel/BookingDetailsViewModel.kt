@@ -6,15 +6,15 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import api.ApiResult
-import bookingdata.ContactBookResponseProperties
-import bookingdata.UsageStateProperties
-import bookingmodel.BookingBaseViewModel
-import bookingmodel.BookingDetailsFormatter
+import result.ServiceResult as ApiResult
+import booking.BookingContactProvider as ContactBookResponseProperties
+import booking.BookingStateDetails as UsageStateProperties
+import base.ServiceViewModel as BookingBaseViewModel
+import booking.BookingFormatter as BookingDetailsFormatter
 import bookingmodel.OperationAvailability
 import bookingmodel.OperationExecutor
-import bookingmodel.OperationResult
-import bookingmodel.OrderDetails
+import booking.BookingEvent as OperationResult
+import booking.BookingOrder as OrderDetails
 import bookingmodel.UsagePrice
 import bookingmodel.UsageSummary
 import dates.parseMillis
@@ -34,13 +34,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.Event
 import livedata.combine
-import time.Timestamp
-import util.safeLet
+import de.talnolor.data.Timestamp
+import accessibility.combinePrice as safeLet
 
 open class BookingDetailsViewModel(application: Application, service: BookingService) : BookingBaseViewModel(application, service) {
     var bookingId: String? = null
     private var updateJob: Job? = null
+    @JvmField
     val usage = MutableLiveData<UsageDto?>()
+    @JvmField
     val order = MutableLiveData<OrderDetails?>()
     private val usageRunner = SingleJobRunner<Unit>()
     private val orderRunner = SingleJobRunner<Unit>()
@@ -63,6 +65,7 @@ open class BookingDetailsViewModel(application: Application, service: BookingSer
     val hasOperations: LiveData<Boolean> = Transformations.map(operationNames) { list -> list != null && !list.isEmpty() }
     val eventLiveData = MutableLiveData<Event<Unit>>()
 
+    @JvmField
     val contactPhone: LiveData<String> = Transformations.map(order) { details ->
         var phone: String? = null
         if (details != null) {
@@ -98,9 +101,11 @@ open class BookingDetailsViewModel(application: Application, service: BookingSer
     val mapLocations: LiveData<Pair<GeoLocation?, GeoLocation?>?>
     val canStart: LiveData<Boolean>
     val canPause: LiveData<Boolean>
+    @JvmField
     val canStartUsage: LiveData<Boolean>
     val canPauseUsage: LiveData<Boolean>
     val canResumeUsage: LiveData<Boolean>
+    @JvmField
     val canEndUsage: LiveData<Boolean>
     val canCancel: LiveData<Boolean>
     val canUnlock: LiveData<Boolean>
@@ -212,18 +217,18 @@ open class BookingDetailsViewModel(application: Application, service: BookingSer
         }
     }
 
-    open fun getFormatter(): BookingDetailsFormatter? = null
+    open val formatter: BookingDetailsFormatter? get() = null
 
     open suspend fun getOrderDetails(id: String) {
         // Clears an old error first, so it does not keep canStart false after a successful reload.
         resetError()
         when (val result = service.getOrder(id)) {
-            is ApiResult.Error -> handleError(result)
+            is ApiResult.Failure -> handleError(result)
             is ApiResult.Success -> setOrder(OrderDetails(result.value))
         }
     }
 
-    open fun getOrderTitle(order: OrderDetails?): String = ""
+    open fun getOrderTitle(order: OrderDetails?): String? = ""
 
     open fun onOperationResult(result: OperationResult) {
     }
@@ -336,8 +341,9 @@ open class BookingDetailsViewModel(application: Application, service: BookingSer
                         state.value = newState
                         price.value = UsagePrice(dto.descriptor?.price)
                         applyUsage(dto)
+                        operationNames.value = (service.getOperations(id) as? ApiResult.Success)?.value?.operations?.mapNotNull { it.operation }
                     }
-                    is ApiResult.Error -> {
+                    is ApiResult.Failure -> {
                         state.value = UsageState.UNKNOWN
                         applyUsage(null)
                     }
@@ -346,5 +352,21 @@ open class BookingDetailsViewModel(application: Application, service: BookingSer
         }
     }
 
+    /** True while the usage runs on a timer; a subclass without one says false. */
+    open fun isEnabled(): Boolean = hasTimer
+
+    /** The order's vehicle code (its licence plate), null without one. */
+    val vehicleCode: LiveData<String?> = Transformations.map(order) { it?.getVehicleCode() }
+
+    /** Whether the usage can be ended now. */
+    @JvmField
+    val canEnd: LiveData<Boolean> = canEndUsage
+
+    /** Set with an event when an operation failed. */
+    val errorLiveData = MutableLiveData<Event<Unit>>()
+
     companion object
 }
+
+/** The formatter of [BookingDetailsViewModel.formatter], as its texts read it. */
+private fun BookingDetailsViewModel.getFormatter(): BookingDetailsFormatter? = formatter

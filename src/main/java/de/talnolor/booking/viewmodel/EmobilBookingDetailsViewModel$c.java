@@ -18,7 +18,7 @@ public final class EmobilBookingDetailsViewModel$c<I, O> implements Function<Usa
         UsageDescriptorDto descriptor;
         BookingStateResponseProperties stateProperties;
         if (usageDto != null && (descriptor = usageDto.getDescriptor()) != null) {
-            stateProperties = descriptor.stateProperties;
+            stateProperties = descriptor.properties;
         } else {
             stateProperties = null;
         }

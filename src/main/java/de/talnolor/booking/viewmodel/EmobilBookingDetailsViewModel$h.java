@@ -12,7 +12,7 @@ import de.talnolor.booking.service.OrderResponseDto;
 
 import java.util.List;
 
-import oj.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * True only when the order's e-mobility item has an offer with a non-empty station. A null order,
@@ -25,7 +25,7 @@ public final class EmobilBookingDetailsViewModel$h<I, O> implements Function<Boo
         List<OrderItemResponseDto> orderItems;
         OrderItemResponseDto first;
         if (bookingOrder != null && (orderResponse = bookingOrder.orderResponse) != null && (orderItems = orderResponse.orderItems) != null) {
-            first = n_2.I(orderItems);
+            first = CollectionsKt.firstOrNull(orderItems);
         } else {
             first = null;
         }
@@ -39,7 +39,7 @@ public final class EmobilBookingDetailsViewModel$h<I, O> implements Function<Boo
         // instead of returning false.
         if (emobilOrderItemResponseDto == null || (offer = emobilOrderItemResponseDto.offer) == null
                 || (casixOfferProperties = (CasixOfferProperties)offer.offerProperties) == null
-                || (station = casixOfferProperties.station) == null || station.length() == 0) {
+                || (station = casixOfferProperties.placeName) == null || station.length() == 0) {
             b = false;
         }
         return b;

@@ -12,7 +12,7 @@ public final class EmobilBookingDetailsViewModel$j<I, O> implements Function<Cas
     public final Boolean apply(final CasixBookingStateProperties casixBookingStateProperties) {
         boolean b = true;
         String boxName;
-        if (casixBookingStateProperties == null || (boxName = casixBookingStateProperties.boxName) == null
+        if (casixBookingStateProperties == null || (boxName = casixBookingStateProperties.currentSlotName) == null
                 || boxName.length() == 0) {
             b = false;
         }

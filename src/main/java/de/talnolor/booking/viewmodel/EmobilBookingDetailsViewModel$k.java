@@ -10,6 +10,6 @@ import de.talnolor.booking.service.CasixBookingStateProperties;
 public final class EmobilBookingDetailsViewModel$k<I, O> implements Function<CasixBookingStateProperties, Integer> {
     @Override
     public final Integer apply(final CasixBookingStateProperties casixBookingStateProperties) {
-        return casixBookingStateProperties != null ? casixBookingStateProperties.boxNumber : -1;
+        return casixBookingStateProperties != null ? casixBookingStateProperties.getBoxNumber() : -1;
     }
 }

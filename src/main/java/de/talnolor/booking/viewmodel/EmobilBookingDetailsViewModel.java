@@ -30,7 +30,7 @@ import de.talnolor.booking.service.ReturnPlaceOperationParameters;
 import de.talnolor.booking.service.UsageDescriptorDto;
 import de.talnolor.booking.service.UsageDto;
 
-import gk.s_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import livedata.Event;
 import livedata.EventHelper;
 import livedata.LiveDataCombiner;
 
-import oj.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Derives the e-mobility detail fields from the order and usage of the base view model. Every
@@ -120,7 +120,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
                 List<OrderItemResponseDto> orderItems;
                 OrderItemResponseDto orderItemResponseDto;
                 if (order != null && (orderResponse = order.orderResponse) != null && (orderItems = orderResponse.orderItems) != null) {
-                    orderItemResponseDto = n_2.I(orderItems);
+                    orderItemResponseDto = CollectionsKt.firstOrNull(orderItems);
                 } else {
                     orderItemResponseDto = null;
                 }
@@ -133,7 +133,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
                         // kind throws here.
                         final CasixOfferProperties offerProperties = (CasixOfferProperties) offer.offerProperties;
                         if (offerProperties != null) {
-                            station = offerProperties.station;
+                            station = offerProperties.placeName;
                         }
                     }
                 }
@@ -148,7 +148,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
                 final BaseFormatter resource = EmobilBookingDetailsViewModel.this.resourceHelper;
                 String boxName = null;
                 if (casixBookingStateProperties != null) {
-                    boxName = casixBookingStateProperties.boxName;
+                    boxName = casixBookingStateProperties.currentSlotName;
                 }
                 return resource.context.getString(R.string.haf_xbook_emobil_box, boxName);
             }
@@ -158,7 +158,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
         // A box counts as available only for a car with a box number of 0 or more. See $k for the
         // -1 default.
         this.ecarBoxAvailable = LiveDataCombiner.combine(boxNumber, vehicleType, EmobilBookingDetailsViewModel$l.INSTANCE);
-        this.ecarEndable = LiveDataCombiner.combine(canStartUsage, vehicleType, EmobilBookingDetailsViewModel$n.INSTANCE);
+        this.ecarEndable = LiveDataCombiner.combine(canEndUsage, vehicleType, EmobilBookingDetailsViewModel$n.INSTANCE);
         // The box can be opened while usage can start and ending is not yet possible.
         this.openBoxEnabled = LiveDataCombiner.combine(canStartUsage, canEnd, EmobilBookingDetailsViewModel$m.INSTANCE);
         this.openButtonText = Transformations.map(vehicleType, new Function<VehicleType, String>() {
@@ -232,14 +232,14 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
         UsageDescriptorDto descriptor;
         BookingStateResponseProperties bookingStateResponseProperties;
         if (usageDto != null && (descriptor = usageDto.getDescriptor()) != null) {
-            bookingStateResponseProperties = descriptor.stateProperties;
+            bookingStateResponseProperties = descriptor.properties;
         } else {
             bookingStateResponseProperties = null;
         }
         final CasixBookingStateProperties casixBookingStateProperties = (CasixBookingStateProperties)(bookingStateResponseProperties instanceof CasixBookingStateProperties ? bookingStateResponseProperties : null);
         String vehicleName;
         if (casixBookingStateProperties != null) {
-            vehicleName = casixBookingStateProperties.vehicleName;
+            vehicleName = casixBookingStateProperties.returnSlotName;
         } else {
             vehicleName = null;
         }
@@ -272,7 +272,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
                     if (phone != null) {
                         // Makes the contact phone number inside the message clickable.
                         final SpannableString text = new SpannableString(resourceHelper.context.getResources().getString(R.string.haf_xbook_emobil_pedelec_end_ride_pedelec_failed, phone));
-                        final int start = s_2.P0(text, phone, 0, false, 6);
+                        final int start = StringsKt.indexOf(text, phone, 0, false);
                         text.setSpan(new ReturnPlaceClickSpan(phone, resourceHelper, textWithPhone, phone), start, phone.length() + start, 17);
                         textWithPhone.element = text;
                     }
@@ -290,7 +290,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
         final Object value = this.selectedReturnPlace.getValue();
         String second;
         if (value != null) {
-            second = (String)((Pair)value).getSecond();
+            second = (String)((Pair)value).getFirst();
         } else {
             second = null;
         }
@@ -312,7 +312,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
         List<OrderItemResponseDto> orderItems;
         OrderItemResponseDto o;
         if (bookingOrder != null && (orderResponse = bookingOrder.orderResponse) != null && (orderItems = orderResponse.orderItems) != null) {
-            o = n_2.I(orderItems);
+            o = CollectionsKt.firstOrNull(orderItems);
         }
         else {
             o = null;
@@ -324,7 +324,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
                 // Same cast assumption as in stationText: Casix properties or null.
                 final CasixOfferProperties casixOfferProperties = (CasixOfferProperties)offer.offerProperties;
                 if (casixOfferProperties != null) {
-                    vehicleCode = casixOfferProperties.vehicleCode;
+                    vehicleCode = casixOfferProperties.bookeeType;
                 }
             }
         }

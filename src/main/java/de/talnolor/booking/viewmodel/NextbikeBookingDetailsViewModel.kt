@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import livedata.map
 
 import de.talnolor.booking.R
 import de.talnolor.booking.service.BookingService
@@ -12,12 +12,12 @@ import de.talnolor.booking.service.NextBikeOrderItemResponseDto
 import de.talnolor.booking.service.NextbikeBookingStateProperties
 import de.talnolor.booking.service.NextbikeOfferProperties
 
-import events.Event
-import events.sendEvent
+import livedata.Event
+import livedata.setEvent as sendEvent
 
-import bookingdata.BookingEvent
-import bookingdata.BookingOrder
-import bookingdata.NextbikeInfoFormatter
+import booking.BookingEvent
+import booking.BookingOrder
+import booking.NextbikeInfoFormatter
 
 class NextbikeBookingDetailsViewModel(application: Application, service: BookingService) :
     BookingDetailsViewModel(application, service) {

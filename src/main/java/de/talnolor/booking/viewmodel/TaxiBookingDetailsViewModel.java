@@ -14,8 +14,8 @@ import de.talnolor.booking.R;
 import de.talnolor.booking.service.BookingService;
 import de.talnolor.booking.service.UsageDto;
 
-import events.Event;
-import events.EventUtils;
+import livedata.Event;
+import livedata.EventHelper;
 
 import java.util.Objects;
 
@@ -68,7 +68,7 @@ public final class TaxiBookingDetailsViewModel extends BookingDetailsViewModel {
         // Only CANCEL results are posted; other event types are ignored. Objects.equals keeps a
         // null type from throwing.
         if (Objects.equals(event.type, "CANCEL")) {
-            EventUtils.post(cancelEvent, event.data);
+            EventHelper.postEvent(cancelEvent, event.data);
         }
     }
 }

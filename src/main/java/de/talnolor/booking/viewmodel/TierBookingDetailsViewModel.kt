@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import livedata.map
 
 import de.talnolor.booking.R
 import de.talnolor.booking.service.BookingService
@@ -14,7 +14,7 @@ import de.talnolor.booking.service.TierBookingStateProperties
 import de.talnolor.booking.service.TierOperationDto
 import de.talnolor.booking.service.TierOrderItemResponseDto
 
-import event.Event
+import livedata.Event
 
 import util.formatRange
 
@@ -93,13 +93,13 @@ class TierBookingDetailsViewModel(application: Application, service: BookingServ
         // Without a location the operation is sent with no coordinates.
         val offerOperationParameters = location?.let {
             MSPOperationParameters(
-                latitude = it.lat,
-                longitude = it.lng
+                it.lat,
+                it.lng
             )
         }
         val operation = TierOperationDto(
-            orderNumber = orderNumber,
-            mspOperationParameters = offerOperationParameters
+            orderNumber,
+            offerOperationParameters
         )
         executeOperation(operation)
     }
