@@ -47,6 +47,11 @@ public final class BookingServer {
         public final Map<String, String> properties = new LinkedHashMap<>();
         /** The PIN an order must carry, or null if none is needed. */
         public String pin;
+        /** Properties its usage reports (e.g. returnPlaces, bikeNumber), copied into the usage's descriptor. */
+        public final JsonObject usageProperties = new JsonObject();
+        /** Where it stands, and the hotline of its provider. */
+        public double lat, lng;
+        public String hotline;
         /** The order holding it, or null while it is free. */
         String bookedBy;
         int flashes;
@@ -102,6 +107,14 @@ public final class BookingServer {
         final List<Offer> items;
         String status = "ORDER_VALID";
         String phase = "CREATED";
+        final String createdAt = Instant.now().toString();
+        /** The usage once the order is completed: BOOKED, IN_USE, PAUSED, USAGE_ENDED, USAGE_ENDED_AND_PRICE_AVAILABLE, CANCELLED. */
+        String usageState;
+        Instant stateTime, startTime, endTime;
+        Integer price;
+        String returnedTo;
+        int usageReads;
+        final List<JsonObject> operations = new ArrayList<>();
 
         Order(String number, List<Offer> items) {
             this.number = number;
@@ -137,6 +150,11 @@ public final class BookingServer {
         route("POST", "/terms", (path, body) -> terms(body.getAsJsonObject()));
         route("POST", "/flash", (path, body) -> flash(body.getAsJsonObject()));
         route("POST", "/bookee-contexts", (path, body) -> bookeeContext(body.getAsJsonObject()));
+        route("GET", "/orders/([^/]+)", (path, body) -> orderDetails(knownOrder(path.group(1))));
+        route("GET", "/orders/([^/]+)/usage", (path, body) -> usage(knownOrder(path.group(1))));
+        route("GET", "/orders/([^/]+)/operations", (path, body) -> operations(knownOrder(path.group(1))));
+        route("POST", "/orders/([^/]+)/operations", (path, body) -> operate(knownOrder(path.group(1)), body.getAsJsonObject()));
+        route("GET", "/orders/([^/]+)/operations/([^/]+)", (path, body) -> operation(knownOrder(path.group(1)), path.group(2)));
         server.start();
     }
 
@@ -185,6 +203,23 @@ public final class BookingServer {
     public synchronized JsonObject orderedProperties(String number) {
         Order order = orders.get(number);
         return order == null ? null : order.items.get(0).requestProperties;
+    }
+
+    /** The state of the order's usage (null before it is booked), or null for an unknown number. */
+    public synchronized String usageState(String number) {
+        Order order = orders.get(number);
+        return order == null ? null : order.usageState;
+    }
+
+    /** How often the order's usage was read. */
+    public synchronized int usageReads(String number) {
+        return knownOrder(number).usageReads;
+    }
+
+    /** The return place id the order's usage was ended at, or null. */
+    public synchronized String returnedTo(String number) {
+        Order order = orders.get(number);
+        return order == null ? null : order.returnedTo;
     }
 
     /** Status of the order, or null for an unknown number. */
@@ -366,6 +401,10 @@ public final class BookingServer {
                 free &= offer.bookee.bookedBy == null;
             }
             order.status = free ? "ORDER_COMPLETED" : "ORDER_FAILED";
+            if (free) {
+                order.usageState = "BOOKED";
+                order.stateTime = Instant.now();
+            }
             order.phase = free ? "BOOKED" : "REJECTED";
             for (Offer offer : order.items) {
                 if (free) {
@@ -429,5 +468,264 @@ public final class BookingServer {
         answer.addProperty("providerId", product);
         answer.addProperty("context", bookee.context);
         return answer;
+    }
+
+    private static JsonElement value(String text) {
+        try {
+            JsonElement json = JsonParser.parseString(text);
+            if (json.isJsonArray() || json.isJsonPrimitive() && !json.getAsJsonPrimitive().isString()) {
+                return json;
+            }
+        } catch (RuntimeException e) {
+            // plain text
+        }
+        return new com.google.gson.JsonPrimitive(text);
+    }
+
+    private static JsonObject position(double lat, double lng) {
+        JsonObject position = new JsonObject();
+        position.addProperty("lat", lat);
+        position.addProperty("lng", lng);
+        return position;
+    }
+
+    /** The order with its items: each the offer booked (its bookee's properties) and the booking made. */
+    private JsonElement orderDetails(Order order) {
+        JsonArray items = new JsonArray();
+        int index = 0;
+        for (Offer offer : order.items) {
+            Bookee bookee = offer.bookee;
+            JsonObject offerProperties = new JsonObject();
+            bookee.properties.forEach((key, text) -> offerProperties.add(key, value(text)));
+            offerProperties.addProperty("placeName", bookee.name);
+            JsonObject requestProperties = offer.requestProperties.deepCopy();
+            requestProperties.addProperty("lat", bookee.lat);
+            requestProperties.addProperty("lng", bookee.lng);
+            requestProperties.addProperty("vehicleId", bookee.context);
+            JsonObject offerDto = new JsonObject();
+            offerDto.addProperty("id", offer.id);
+            offerDto.addProperty("context", bookee.context);
+            offerDto.addProperty("name", bookee.name);
+            offerDto.addProperty("product", bookee.provider);
+            offerDto.addProperty("provider", bookee.provider);
+            offerDto.addProperty("signedOffer", offer.id);
+            offerDto.addProperty("price", 0);
+            offerDto.addProperty("currency", "EUR");
+            offerDto.add("offerProperties", offerProperties);
+            offerDto.add("requestProperties", requestProperties);
+            JsonObject contact = new JsonObject();
+            contact.addProperty("name", bookee.provider);
+            contact.addProperty("supportHotline", bookee.hotline);
+            JsonObject bookingProperties = new JsonObject();
+            bookingProperties.add("contact", contact);
+            JsonObject booking = new JsonObject();
+            booking.addProperty("bookingId", order.number + "-" + (++index));
+            booking.addProperty("description", bookee.name);
+            booking.addProperty("bookingTime", order.createdAt);
+            booking.add("properties", bookingProperties);
+            JsonObject item = new JsonObject();
+            item.add("offer", offerDto);
+            item.add("bookingInformation", booking);
+            items.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderNumber", order.number);
+        answer.addProperty("provider", order.items.get(0).bookee.provider);
+        answer.addProperty("dateTime", String.valueOf(Instant.parse(order.createdAt).toEpochMilli()));
+        answer.add("orderItems", items);
+        return answer;
+    }
+
+    private Order bookedOrder(Order order) {
+        if (order.usageState == null) {
+            throw new BookingError(404, "USAGE_NOT_FOUND", null);
+        }
+        return order;
+    }
+
+    /**
+     * The usage of the order's first bookee, with its price so far while it runs; an ended one
+     * (USAGE_ENDED) has its final price from the next look on (USAGE_ENDED_AND_PRICE_AVAILABLE).
+     */
+    private JsonElement usage(Order order) {
+        bookedOrder(order).usageReads++;
+        Bookee bookee = order.items.get(0).bookee;
+        String state = order.usageState;
+        if ("USAGE_ENDED".equals(state)) {
+            order.usageState = "USAGE_ENDED_AND_PRICE_AVAILABLE";
+            order.stateTime = Instant.now();
+        }
+        JsonObject properties = bookee.usageProperties.deepCopy();
+        if (order.startTime != null) {
+            properties.addProperty("startTime", order.startTime.toString());
+            properties.addProperty("startedAt", order.startTime.toString());
+            properties.add("startLocation", position(bookee.lat, bookee.lng));
+        }
+        if (order.endTime != null) {
+            properties.addProperty("endTime", order.endTime.toString());
+            properties.addProperty("endedAt", order.endTime.toString());
+            properties.add("endLocation", position(bookee.lat, bookee.lng));
+        }
+        JsonObject descriptor = new JsonObject();
+        descriptor.add("properties", properties);
+        Integer current = order.price;
+        if (current == null && order.startTime != null && !"CANCELLED".equals(state)) {
+            current = price(bookee, Instant.now().getEpochSecond() - order.startTime.getEpochSecond());
+        }
+        if (current != null) {
+            JsonObject price = new JsonObject();
+            price.addProperty("value", current);
+            price.addProperty("currency", "EUR");
+            descriptor.add("currentPrice", price);
+        }
+        JsonArray operations = new JsonArray();
+        order.operations.forEach(operations::add);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("createdAt", order.createdAt);
+        answer.addProperty("orderId", order.number);
+        answer.addProperty("bookingId", order.number + "-1");
+        answer.addProperty("customerUid", "customer-1");
+        answer.addProperty("provider", bookee.provider);
+        answer.add("operations", operations);
+        answer.addProperty("stateTimestamp", order.stateTime.toString());
+        answer.addProperty("state", state);
+        answer.add("descriptor", descriptor);
+        return answer;
+    }
+
+    /** The operations the usage's state allows. */
+    private static List<String> allowed(Order order) {
+        List<String> names = new ArrayList<>();
+        boolean bike = "nextbike".equals(order.items.get(0).bookee.provider);
+        switch (order.usageState == null ? "" : order.usageState) {
+            case "BOOKED":
+                names.add("START_USAGE");
+                names.add("CANCEL");
+                break;
+            case "IN_USE":
+                names.add("PAUSE_USAGE");
+                names.add("END_USAGE");
+                break;
+            case "PAUSED":
+                names.add("RESUME_USAGE");
+                names.add("END_USAGE");
+                break;
+            case "USAGE_ENDED":
+                names.add("REOPEN");
+                break;
+            default:
+                break;
+        }
+        if (bike && ("BOOKED".equals(order.usageState) || "IN_USE".equals(order.usageState))) {
+            names.add("UNLOCK_VEHICLE");
+        }
+        return names;
+    }
+
+    private JsonElement operations(Order order) {
+        JsonArray list = new JsonArray();
+        for (String name : allowed(bookedOrder(order))) {
+            JsonObject operation = new JsonObject();
+            operation.addProperty("operation", name);
+            operation.add("parameters", new JsonArray());
+            list.add(operation);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("operations", list);
+        return answer;
+    }
+
+    /** The price of a usage from its duration and the bookee's tariff: start price, then per begun minute or per interval. */
+    private static int price(Bookee bookee, long seconds) {
+        int start = Integer.parseInt(bookee.properties.getOrDefault("rentalStartPrice", "0"));
+        if (bookee.properties.containsKey("rentalRunningPricePerMinute")) {
+            return start + (int) (seconds / 60 + 1) * Integer.parseInt(bookee.properties.get("rentalRunningPricePerMinute"));
+        }
+        if (bookee.properties.containsKey("rentalRunningPrice")) {
+            long free = Long.parseLong(bookee.properties.getOrDefault("rentalFreeTimeInSec", "0"));
+            long interval = Math.max(1, Long.parseLong(bookee.properties.getOrDefault("rentalRunningIntervalInSec", "60")));
+            long charged = Math.max(0, seconds - free);
+            return start + (int) ((charged + interval - 1) / interval) * Integer.parseInt(bookee.properties.get("rentalRunningPrice"));
+        }
+        return start;
+    }
+
+    /** Runs an operation the usage allows and records it; one it doesn't allow is refused. */
+    private JsonElement operate(Order order, JsonObject request) {
+        String name = string(request, "operation");
+        if (!allowed(bookedOrder(order)).contains(name)) {
+            throw new BookingError(409, "OPERATION_NOT_ALLOWED", name);
+        }
+        Bookee bookee = order.items.get(0).bookee;
+        Instant now = Instant.now();
+        switch (name) {
+            case "START_USAGE":
+            case "RESUME_USAGE":
+            case "UNLOCK_VEHICLE":
+                if (order.startTime == null) {
+                    order.startTime = now;
+                }
+                order.usageState = "IN_USE";
+                break;
+            case "PAUSE_USAGE":
+                order.usageState = "PAUSED";
+                break;
+            case "END_USAGE":
+                JsonObject parameters = request.has("parameters") && request.get("parameters").isJsonObject()
+                        ? request.getAsJsonObject("parameters") : new JsonObject();
+                String place = string(parameters, "returnToPlaceId");
+                if (place != null) {
+                    boolean known = false;
+                    JsonArray places = bookee.usageProperties.getAsJsonArray("returnPlaces");
+                    for (int i = 0; places != null && i < places.size(); i++) {
+                        known |= place.equals(string(places.get(i).getAsJsonObject(), "id"));
+                    }
+                    if (!known) {
+                        throw new BookingError(409, "FAILED_TO_CALL_XBOOK", "LOCATION_NOT_ACCEPTABLE_FOR_BOOKEE");
+                    }
+                }
+                order.returnedTo = place;
+                JsonArray known = bookee.usageProperties.getAsJsonArray("returnPlaces");
+                for (int i = 0; place != null && known != null && i < known.size(); i++) {
+                    if (place.equals(string(known.get(i).getAsJsonObject(), "id"))) {
+                        bookee.usageProperties.add("returnSlotName", known.get(i).getAsJsonObject().get("name"));
+                    }
+                }
+                order.endTime = now;
+                order.price = price(bookee, order.startTime == null ? 0 : now.getEpochSecond() - order.startTime.getEpochSecond());
+                order.usageState = "USAGE_ENDED";
+                bookee.bookedBy = null;
+                break;
+            case "REOPEN":
+                order.endTime = null;
+                order.price = null;
+                order.usageState = "IN_USE";
+                break;
+            default: // CANCEL
+                order.usageState = "CANCELLED";
+                bookee.bookedBy = null;
+                break;
+        }
+        order.stateTime = now;
+        JsonObject operation = new JsonObject();
+        operation.addProperty("createdAt", now.toString());
+        operation.addProperty("acceptedAt", now.toString());
+        operation.addProperty("operationUid", "op-" + (++counter));
+        operation.addProperty("source", "APP");
+        operation.addProperty("operationState", "SUCCEEDED");
+        operation.addProperty("operation", name);
+        order.operations.add(operation);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("operationId", string(operation, "operationUid"));
+        return answer;
+    }
+
+    private JsonElement operation(Order order, String id) {
+        for (JsonObject operation : order.operations) {
+            if (id.equals(string(operation, "operationUid"))) {
+                return operation;
+            }
+        }
+        throw new BookingError(404, "OPERATION_NOT_FOUND", null);
     }
 }

@@ -53,7 +53,7 @@ public final class GenericOperationDto extends OperationDto {
             // A null parameters is left out unless the format asks for defaults to be encoded. The
             // decoder turns an absent element into null, so both forms read back equal.
             if ((!Intrinsics.areEqual(value.parameters, null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
-                output.encodeNullableSerializableElement(serialDesc, 1, OperationParameters.$serializer.INSTANCE, value.parameters);
+                output.encodeNullableSerializableElement(serialDesc, 1, value.parameters == null ? OperationParameters.$serializer.INSTANCE : (KSerializer) kotlinx.serialization.SerializersKt.serializer(value.parameters.getClass()), value.parameters);
             }
             output.endStructure(serialDesc);
         }
