@@ -285,7 +285,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
     }
 
     public final void endUsage() {
-        // The second element of the selected pair is sent as the return place. With no selection,
+        // The first element (the id) of the selected pair is sent as the return place. With no selection,
         // END_USAGE is sent without parameters.
         final Object value = this.selectedReturnPlace.getValue();
         String second;
