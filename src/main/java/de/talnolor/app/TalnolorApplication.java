@@ -16,4 +16,15 @@ public class TalnolorApplication extends Application {
             firstStart.put("TIMESTAMP_FIRSTSTART", String.valueOf(System.currentTimeMillis()));
         }
     }
+
+    private static ExternalFavoriteProvider externalFavoriteProvider;
+
+    /** The source of external favourites, or null when the app has none. */
+    public static ExternalFavoriteProvider getExternalFavoriteProvider() {
+        return externalFavoriteProvider;
+    }
+
+    public static void setExternalFavoriteProvider(ExternalFavoriteProvider provider) {
+        externalFavoriteProvider = provider;
+    }
 }
