@@ -19,7 +19,7 @@ import de.talnolor.main.XmlParser;
 import de.talnolor.network.Downloader;
 import de.talnolor.network.DownloaderFactory;
 import de.talnolor.network.UrlUtils;
-import de.talnolor.storage.PreferenceStore;
+import rf.Stores;
 import de.talnolor.utils.AppUtils;
 import de.talnolor.utils.ByteUtils;
 import de.talnolor.utils.ErrorMessageUtils;
@@ -430,7 +430,7 @@ public class RssSyncService extends Service implements RssTask.Callback<List<Rss
 			channel.setPosition(position);
 			try
 			{
-				String firstStartStr = PreferenceStore.open("firststart").get("TIMESTAMP_FIRSTSTART");
+				String firstStartStr = Stores.get("firststart").get("TIMESTAMP_FIRSTSTART");
 				// A missing first-start timestamp is stored as 0.
 				firstStart = (firstStartStr != null) ? Long.valueOf(firstStartStr) : 0L;
 				channel.setFirstStartTimestamp(firstStart);
