@@ -21,4 +21,9 @@ public final class TextViewUtils {
             view.setText(text);
         }
     }
+
+    /** Sets the text of a view that may be null; a null text shows as empty. */
+    public static void setTextOrEmpty(TextView view, CharSequence text) {
+        setText(view, text == null ? "" : text);
+    }
 }

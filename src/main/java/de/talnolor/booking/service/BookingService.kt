@@ -79,4 +79,22 @@ class BookingService(private val baseUrl: String = MainConfig.getInstance().getS
 
     suspend fun createBookeeContext(request: BookeeContextRequestDto): ServiceResult<BookeeContextResponseDto> =
         call(HttpMethod.Post, "/bookee-contexts", request)
+
+    /** A page of the user's orders. */
+    suspend fun getOrders(page: PageRequestDto): ServiceResult<OrdersListResponseDto> = call(HttpMethod.Post, "/orders/list", page)
+
+    /** The usages of the bookings, in the order of [bookingIds]. */
+    suspend fun getUsages(bookingIds: List<String>): ServiceResult<UsageListDto> =
+        RequestCoroutine(baseUrl + "/usages", HttpMethod.Post, BookingIdsRequestDto(false, bookingIds))
+
+    /** A page of the user's invoice groups (one per billing period). */
+    suspend fun getInvoiceGroups(page: PageRequestDto): ServiceResult<InvoiceGroupPaymentOverviewResponse> =
+        call(HttpMethod.Post, "/invoice-groups", page)
+
+    /** Starts an identity card check in [mode] for the providers of [request]. */
+    suspend fun checkIdentityCard(mode: String, request: IdentityCardCheckRequestDto): ServiceResult<IdentityCardCheckResponseDto?> =
+        call(HttpMethod.Post, "/identity-card-checks/$mode", request)
+
+    /** The user's identity card checks. */
+    suspend fun checkIdentityCards(): ServiceResult<IdentityCardCheckListResponseDto> = call(HttpMethod.Get, "/identity-card-checks")
 }

@@ -276,4 +276,9 @@ public final class CasixOfferProperties extends OfferProperties {
             return $$serialDesc;
         }
     }
+
+    /** The detailed type of the bookee (e.g. its car model), which names its text. */
+    public final String getTypeName() {
+        return this.bookeeTypeDetailed;
+    }
 }

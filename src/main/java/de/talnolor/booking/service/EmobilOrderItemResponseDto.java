@@ -213,4 +213,8 @@ public final class EmobilOrderItemResponseDto extends OrderItemResponseDto {
             return new EmobilOrderItemResponseDto(seen, orderItemOfferDto, bookingInformationDto);
         }
     }
+
+    public final OrderItemOfferDto<OfferRequestProperties, CasixOfferProperties> getOffer() {
+        return this.offer;
+    }
 }

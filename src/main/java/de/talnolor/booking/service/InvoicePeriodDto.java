@@ -189,4 +189,12 @@ public final class InvoicePeriodDto {
             return new InvoicePeriodDto(i, from, to);
         }
     }
+
+    public final String getFrom() {
+        return this.from;
+    }
+
+    public final String getTo() {
+        return this.to;
+    }
 }

@@ -542,4 +542,8 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 			return new OrderItemOfferDto.$serializer<>(typeSerial0, typeSerial1);
 		}
 	}
+
+	public final TO getOfferProperties() {
+		return this.offerProperties;
+	}
 }

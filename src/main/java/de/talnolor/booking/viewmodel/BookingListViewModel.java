@@ -7,13 +7,13 @@ import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 
 import booking.BookingListRepository;
-import booking.BookingOrder;
+import model.BookingOrder;
 import booking.BookingPagingSourceFactory;
-import booking.BookingStatus;
-import booking.InvoiceEntry;
+import model.BookingStatus;
+import model.InvoiceEntry;
 import booking.PaymentListRepository;
 import booking.PaymentPagingSourceFactory;
-import booking.PriceInfo;
+import model.PriceInfo;
 
 import de.talnolor.booking.service.BookingService;
 
@@ -21,10 +21,7 @@ import kotlin.Triple;
 
 import kotlinx.coroutines.flow.Flow;
 
-import y0.c1_2;
-import y0.g0_2;
-import y0.p0_2;
-import y0.q0_2;
+import androidx.paging.Pager;
 
 /**
  * Holds the paged booking list and the paged payment list.
@@ -47,11 +44,11 @@ public final class BookingListViewModel extends ViewModel {
 	 */
 	public final Flow<PagingData<Triple<BookingOrder, BookingStatus, PriceInfo>>> requestBookingList() {
 		// The first argument is the page size, 10 here, so each booking load asks for ten entries.
-		PagingConfig config = new PagingConfig(10, 0, false, 0, 0, 0, 58);
+		PagingConfig config = new PagingConfig(10, 10, false);
 		BookingPagingSourceFactory factory = new BookingPagingSourceFactory(this.bookingListRepository);
 		// The factory is wrapped according to its kind before the flow is cached in this view model's scope.
 		return CachedPagingDataKt.cachedIn(
-				new g0_2<>((Object) factory instanceof c1_2 ? new p0_2(factory) : new q0_2(factory, null), null, config).c,
+				new Pager<>(config, null, factory).getFlow(),
 				ViewModelKt.getViewModelScope(this)
 		);
 	}
@@ -61,12 +58,12 @@ public final class BookingListViewModel extends ViewModel {
 	 */
 	public final Flow<PagingData<InvoiceEntry>> requestPaymentOverviewList() {
 		// The page size for payments is 5, half that of the booking list.
-		PagingConfig config = new PagingConfig(5, 0, false, 0, 0, 0, 58);
+		PagingConfig config = new PagingConfig(5, 5, false);
 		PaymentPagingSourceFactory factory = new PaymentPagingSourceFactory(this.paymentListRepository);
 		// Every call builds and caches a new stream in the view model scope, and cancelling that
 		// scope stops it. Callers should keep the returned flow instead of asking again.
 		return CachedPagingDataKt.cachedIn(
-				new g0_2<>((Object) factory instanceof c1_2 ? new p0_2(factory) : new q0_2(factory, null), null, config).c,
+				new Pager<>(config, null, factory).getFlow(),
 				ViewModelKt.getViewModelScope(this)
 		);
 	}

@@ -11,7 +11,7 @@ import de.talnolor.booking.service.MobilityProviderApprovalEntryDto
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import result.ServiceResult
-import util.NumberParser
+import numbers.NumberParser
 import java.util.concurrent.TimeUnit
 
 class IdNowViewModel(application: Application, val service: BookingService) : AndroidViewModel(application) {
@@ -49,12 +49,12 @@ class IdNowViewModel(application: Application, val service: BookingService) : An
                     ?.filter { it.driversLicenseDataExists == true }
                     ?.maxByOrNull { NumberParser.parseLongOrNull(it.timestamp) ?: Long.MIN_VALUE }
                     ?.status
-                _statusDriversLicense.j(dl)
+                _statusDriversLicense.postValue(dl)
                 val id = response.value.items
                     ?.filter { it.identityCardDataExists == true }
                     ?.maxByOrNull { NumberParser.parseLongOrNull(it.timestamp) ?: Long.MIN_VALUE }
                     ?.status
-                _statusIdentity.j(id)
+                _statusIdentity.postValue(id)
             }
             delay(UPDATE_INTERVAL)
         }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import booking.BaseBookingViewModel;
+import base.ServiceViewModel;
 
 import de.talnolor.booking.service.BookingService;
 
 /**
  * Payment detail view model. All of its state comes from BaseBookingViewModel.
  */
-public final class PaymentDetailViewModel extends BaseBookingViewModel {
+public final class PaymentDetailViewModel extends ServiceViewModel {
 
     public PaymentDetailViewModel(Application application, BookingService bookingService) {
         super(application, bookingService);

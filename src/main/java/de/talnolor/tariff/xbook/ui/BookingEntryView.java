@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import data.Timestamp;
+import de.talnolor.data.Timestamp;
 
 import de.talnolor.android.R;
 import de.talnolor.booking.service.CasixOfferProperties;
@@ -35,7 +35,7 @@ import status.TaxiStatusPresenter;
 
 import utils.DateFormatUtils;
 import utils.ProviderImage;
-import utils.TextViewUtils;
+import gi.TextViewUtils;
 
 /**
  * [BookingEntryView] displays an overview of booking in a view.
@@ -82,9 +82,7 @@ public class BookingEntryView extends FrameLayout {
                 ? Messages.format(
                         getContext(),
                         price.getValue().intValue(),
-                        price.getCurrency(),
-                        null,
-                        4
+                        price.getCurrency()
                 )
                 : "";
     }
@@ -123,7 +121,7 @@ public class BookingEntryView extends FrameLayout {
             // Only this provider gets a type name; for others typeName stays null and the key ends
             // in "_null", e.g. "haf_xbook_bookee_type_p_null" for provider "p".
             if (Objects.equals(order.getProvider(), "stadtmobil_emobil")) {
-                Object item = ListUtils.firstOrNull(order.getDetail().getItems());
+                Object item = CollectionsKt.firstOrNull(order.getDetail().getItems());
                 EmobilOrderItemResponseDto emobilItem = item instanceof EmobilOrderItemResponseDto ? (EmobilOrderItemResponseDto) item : null;
                 if (emobilItem != null) {
                     OrderItemOfferDto offer = emobilItem.getOffer();
@@ -177,7 +175,7 @@ public class BookingEntryView extends FrameLayout {
 
     public final void setPrice(PriceInfo price) {
         if (priceView != null) {
-            TextViewUtils.setTextOrEmpty(priceView, formatPrice(price), null, 2);
+            TextViewUtils.setTextOrEmpty(priceView, formatPrice(price));
         }
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import data.Timestamp;
+import de.talnolor.data.Timestamp;
 
 import de.talnolor.android.R;
 import de.talnolor.booking.service.InvoiceGroupPaymentOverviewDto;
@@ -18,7 +18,7 @@ import de.talnolor.booking.service.SlimInvoiceDto;
 
 import formatting.Messages;
 
-import helpers.ViewAccessibility;
+import accessibility.ViewAccessibility;
 
 import java.util.List;
 
@@ -118,13 +118,13 @@ public final class PaymentOverviewEntryView extends FrameLayout {
 
         List<SlimInvoiceDto> items = group.getInvoices().getItems();
         if (items != null) {
-            SlimInvoiceDto firstItem = (SlimInvoiceDto) ListUtils.firstOrNull(items);
+            SlimInvoiceDto firstItem = (SlimInvoiceDto) CollectionsKt.firstOrNull(items);
             if (firstItem != null) {
-                // The currency is the first invoice's reference; with no invoices it stays null.
-                currency = firstItem.getReference();
+                // The currency is the first invoice's; with no invoices it stays null.
+                currency = firstItem.getCurrency();
             }
         }
         // The amount is truncated to an int before formatting.
-        textView5.setText(Messages.format(context4, (int) group.getAmount(), currency, null, 4));
+        textView5.setText(Messages.format(context4, (int) group.getAmount(), currency));
     }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import de.talnolor.common.R;
 
-import delegates.LazyUtils;
+import kotlin.LazyKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import model.PriceInfo;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import views.UidInitializer;
 
@@ -29,7 +29,7 @@ public final class TaxiDetailBookingEntryView extends BookingEntryView {
     /**
      * Looked up on the first call to setCustomerUid, once the layout is inflated.
      */
-    public final Lazy customerUidView = LazyUtils.lazy(new UidInitializer(this));
+    public final Lazy customerUidView = LazyKt.lazy(new UidInitializer(this));
 
     public TaxiDetailBookingEntryView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -41,7 +41,7 @@ public final class TaxiDetailBookingEntryView extends BookingEntryView {
 
         // The format string is applied only to a non-blank price, so a missing price shows nothing
         // rather than the bare format text.
-        return !StringUtils.isNullOrBlank(priceFormatted)
+        return !StringsKt.isBlank(priceFormatted)
                 ? getResources().getString(R.string.haf_xbook_booking_price_format, priceFormatted)
                 : "";
     }
