@@ -1,7 +1,6 @@
 package booking
 
 import androidx.paging.PagingSource
-import model.BookingOrder
 import model.BookingStatus
 import model.PriceInfo
 

@@ -85,7 +85,7 @@ public final class BookingServer {
         JsonElement handle(Matcher path, JsonElement body);
     }
 
-    private static final class Offer {
+    static final class Offer {
         final String id;
         final Bookee bookee;
         final JsonObject requestProperties;
@@ -97,11 +97,12 @@ public final class BookingServer {
         }
     }
 
-    private static final class Order {
+    static final class Order {
         final String number;
         final List<Offer> items;
         String status = "ORDER_VALID";
         String phase = "CREATED";
+        final long createdAt = System.currentTimeMillis();
 
         Order(String number, List<Offer> items) {
             this.number = number;
@@ -114,11 +115,13 @@ public final class BookingServer {
     private final List<Object[]> routes = new ArrayList<>();
     private final Map<String, Bookee> bookees = new LinkedHashMap<>();
     private final Map<String, Offer> offers = new LinkedHashMap<>();
-    private final Map<String, Order> orders = new LinkedHashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
     private final Set<String> termsAccepted = new HashSet<>();
     private final Set<String> dataTransferAccepted = new HashSet<>();
     /** Profile data the customer lacks (e.g. PAYMENT_DATA_MISSING); orders fail with these codes. */
     public final Set<String> missingProfileData = new HashSet<>();
+    /** The customer's bookings, invoices and identity card checks. */
+    public BookingAccount account;
     private int counter;
 
     private BookingServer(URI url) throws IOException {
@@ -142,7 +145,9 @@ public final class BookingServer {
 
     /** Starts a server at the port and path of setting {@code BOOKING_SERVER_URL}. */
     public static BookingServer start() throws IOException {
-        return new BookingServer(URI.create(MainConfig.getInstance().getString("BOOKING_SERVER_URL")));
+        BookingServer server = new BookingServer(URI.create(MainConfig.getInstance().getString("BOOKING_SERVER_URL")));
+        BookingAccount.install(server);
+        return server;
     }
 
     public static void main(String[] args) throws IOException {

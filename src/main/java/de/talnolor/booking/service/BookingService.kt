@@ -82,7 +82,7 @@ class BookingService(private val baseUrl: String = MainConfig.getInstance().getS
     /** A page of the user's orders. */
     suspend fun getOrders(page: PageRequestDto): ServiceResult<OrdersListResponseDto> = call(HttpMethod.Post, "/orders/list", page)
 
-    /** The usages of the bookings, in the order of [bookingIds]. */
+    /** The usages of the bookings of [bookingIds]. */
     suspend fun getUsages(bookingIds: List<String>): ServiceResult<UsageListDto> =
         RequestCoroutine(baseUrl + "/usages", HttpMethod.Post, BookingIdsRequestDto(false, bookingIds))
 

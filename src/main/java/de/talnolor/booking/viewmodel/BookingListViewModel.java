@@ -7,7 +7,7 @@ import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 
 import booking.BookingListRepository;
-import model.BookingOrder;
+import booking.BookingOrder;
 import booking.BookingPagingSourceFactory;
 import model.BookingStatus;
 import model.InvoiceEntry;

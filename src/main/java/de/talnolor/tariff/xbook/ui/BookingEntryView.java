@@ -24,7 +24,7 @@ import formatting.Messages;
 
 import java.util.Objects;
 
-import model.BookingOrder;
+import booking.BookingOrder;
 import model.BookingStatus;
 import model.PriceInfo;
 
