@@ -1,13 +1,16 @@
 package de.talnolor.booking.service
 
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
 
 /** An offer request for a taxi; origin is the booking context. */
+@OptIn(ExperimentalSerializationApi::class)
 @Serializable
 class TaxiOfferRequestDto(
     var origin: String,
     val parameters: TaxiOfferRequestParameters,
-    private val providerId: String = "taxi_deutschland",
+    @EncodeDefault private val providerId: String = "taxi_deutschland",
 ) : OfferRequestDto() {
     override fun getContext(): String = origin
 
