@@ -547,4 +547,8 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 	public TR getProperties() {
 		return this.requestProperties;
 	}
+
+	public final TO getOfferProperties() {
+		return this.offerProperties;
+	}
 }
