@@ -157,7 +157,7 @@ public final class BookingAccount {
         return order.number + "-" + (i + 1);
     }
 
-    /** The usages of the asked bookings: in use since the order was completed, priced at their start price. */
+    /** The usages of the asked bookings: in the state of their order, priced by it once ended, else at their start price. */
     private JsonElement usages(JsonObject request) {
         JsonArray items = new JsonArray();
         for (JsonElement id : request.getAsJsonArray("bookingIds")) {
@@ -175,7 +175,7 @@ public final class BookingAccount {
                 if (bookingId(order, i).equals(bookingId)) {
                     BookingServer.Offer item = order.items.get(i);
                     JsonObject price = new JsonObject();
-                    price.addProperty("value", price(item));
+                    price.addProperty("value", order.price != null ? order.price : price(item));
                     price.addProperty("currency", "EUR");
                     JsonObject descriptor = new JsonObject();
                     descriptor.add("currentPrice", price);
@@ -187,7 +187,7 @@ public final class BookingAccount {
                     usage.addProperty("customerUid", CUSTOMER_UID);
                     usage.addProperty("provider", item.bookee.provider);
                     usage.addProperty("stateTimestamp", String.valueOf(createdMillis(order)));
-                    usage.addProperty("state", "IN_USE");
+                    usage.addProperty("state", order.usageState);
                     usage.add("operations", new JsonArray());
                     usage.add("descriptor", descriptor);
                     return usage;

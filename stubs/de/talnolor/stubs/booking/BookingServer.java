@@ -209,12 +209,6 @@ public final class BookingServer {
         return order == null ? null : order.items.get(0).requestProperties;
     }
 
-    /** The state of the order's usage (null before it is booked), or null for an unknown number. */
-    public synchronized String usageState(String number) {
-        Order order = orders.get(number);
-        return order == null ? null : order.usageState;
-    }
-
     /** How often the order's usage was read. */
     public synchronized int usageReads(String number) {
         return knownOrder(number).usageReads;
@@ -703,6 +697,7 @@ public final class BookingServer {
                 order.endTime = null;
                 order.price = null;
                 order.usageState = "IN_USE";
+                bookee.bookedBy = order.number;
                 break;
             default: // CANCEL
                 order.usageState = "CANCELLED";

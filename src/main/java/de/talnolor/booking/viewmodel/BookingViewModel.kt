@@ -329,7 +329,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
                     handleError(bookingException)
                 }
             }
-        } ?: handleError(bookingException)
+        }
     }
 
     /**

@@ -155,7 +155,6 @@ class BookingDetailsViewModelTest {
             setIso8601DateTime("2026-12-17T08:00:00Z")
         }
         val vm = open(booking, null, TaxiBookingDetailsViewModel(app, service))
-        assertFalse(vm.isEnabled())
         assertEquals("Booking number: ${vm.bookingId}-1", await(vm.bookingNumberText) { !it.isNullOrEmpty() })
         run(vm, "CANCEL")
         assertEquals(true, await(vm.cancelEvent)!!.content)

@@ -134,7 +134,7 @@ class BookingListViewModelTest {
         assertEquals("Small e-car", emobilView.providerView.text.toString())
         assertEquals(dateTime(emobilOrder.detail.dateTime), emobilView.dateView.text.toString())
         assertEquals(app.format(350, "EUR"), emobilView.priceView.text.toString())
-        assertEquals("In use", emobilView.statusView.stateText.text.toString())
+        assertEquals("Booked", emobilView.statusView.stateText.text.toString())
     }
 
     @Test
