@@ -12,6 +12,6 @@ public final class LiveDataUtils {
     }
 
     public static <T> void update(MutableLiveData<T> data, T value) {
-        data.setValue(value);
+        setValue(data, value);
     }
 }

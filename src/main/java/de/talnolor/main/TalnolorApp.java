@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import de.talnolor.android.R;
 import de.talnolor.app.ActivityResultHost;
@@ -30,6 +32,15 @@ public class TalnolorApp extends AppCompatActivity implements ActivityResultHost
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.haf_activity_main);
+        // The navigation keeps no saved state: screens the FragmentManager restored are dropped and
+        // the stacks start afresh.
+        if (!getSupportFragmentManager().getFragments().isEmpty()) {
+            FragmentTransaction dropRestored = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                dropRestored.remove(restored);
+            }
+            dropRestored.commitNow();
+        }
         ScreenProvider mainProvider = () -> R.id.haf_main_container;
         navigation = new ScreenNavigation(this, Collections.singletonMap(ScreenNavigator.ScreenType.MAIN, mainProvider),
                 Collections.emptyList(), Collections.emptyList(), entry -> Unit.INSTANCE);

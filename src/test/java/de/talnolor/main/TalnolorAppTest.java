@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import planner.PlannerScreen;
@@ -64,6 +65,15 @@ public class TalnolorAppTest {
         app.getOnBackPressedDispatcher().onBackPressed();
         assertSame(bottom, shown());
         assertFalse(app.isFinishing());
+    }
+
+    @Test
+    public void recreationStartsTheStacksAfreshWithOneScreen() {
+        ActivityController<TalnolorApp> controller = Robolectric.buildActivity(TalnolorApp.class).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        assertTrue(controller.get().getNavigation().getScreen(false) instanceof PlannerScreen);
     }
 
     @Test

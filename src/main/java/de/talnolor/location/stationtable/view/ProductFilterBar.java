@@ -79,8 +79,4 @@ public class ProductFilterBar extends LinearLayout {
             }
         }
     }
-
-    public int getSelection() {
-        return selection;
-    }
 }
