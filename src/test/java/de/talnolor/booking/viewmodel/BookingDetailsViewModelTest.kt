@@ -34,18 +34,6 @@ class BookingDetailsViewModelTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Lets the main looper (and its clock) run until [data] holds a value [done] accepts. */
-    private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean = { it != null }): T? {
-        data.observeForever { }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done(data.value)) {
-            check(System.currentTimeMillis() < deadline) { "timed out, value ${data.value}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-        return data.value
-    }
-
     /** Books [context] through the booking view model, then loads it into the details view model [vm]. */
     private fun <V : BookingDetailsViewModel> open(booking: BookingViewModel, context: String?, vm: V): V {
         context?.let { booking.setBookingContext(it) }

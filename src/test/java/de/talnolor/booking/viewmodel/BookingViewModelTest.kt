@@ -38,18 +38,6 @@ class BookingViewModelTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Lets the main looper (and its clock) run until [data] holds a value [done] accepts. */
-    private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean = { it != null }): T? {
-        data.observeForever { }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done(data.value)) {
-            check(System.currentTimeMillis() < deadline) { "timed out, value ${data.value}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-        return data.value
-    }
-
     private fun book(vm: BookingViewModel): String? {
         vm.performOrderRequest()
         return await(vm.orderNumber)?.content
