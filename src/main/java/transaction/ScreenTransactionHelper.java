@@ -1,5 +1,6 @@
 package transaction;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -7,6 +8,7 @@ import de.talnolor.app.ScreenNavigator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import navigation.ScreenProvider;
 
@@ -21,13 +23,22 @@ public final class ScreenTransactionHelper {
         this.screenProviders = screenProviders;
     }
 
+    /** State of each removed screen, handed back when the screen is added again (with its child fragments). */
+    private final Map<Fragment, Fragment.SavedState> removedStates = new WeakHashMap<>();
+
     /** Swaps the old screen of the provider's container for the new one. */
     public void applyChange(FragmentTransaction transaction, ScreenProvider provider, ScreenNavigator.ScreenRef oldRef, ScreenNavigator.ScreenRef newRef) {
         if (oldRef instanceof ScreenNavigator.ScreenRef.Attached) {
-            transaction.remove(((ScreenNavigator.ScreenRef.Attached) oldRef).screen);
+            Fragment oldScreen = ((ScreenNavigator.ScreenRef.Attached) oldRef).screen;
+            if (oldScreen.isAdded()) {
+                removedStates.put(oldScreen, fragmentManager.saveFragmentInstanceState(oldScreen));
+            }
+            transaction.remove(oldScreen);
         }
         if (newRef instanceof ScreenNavigator.ScreenRef.Attached) {
-            transaction.add(provider.getContainerId(), ((ScreenNavigator.ScreenRef.Attached) newRef).screen);
+            Fragment newScreen = ((ScreenNavigator.ScreenRef.Attached) newRef).screen;
+            newScreen.setInitialSavedState(removedStates.remove(newScreen));
+            transaction.add(provider.getContainerId(), newScreen);
         }
     }
 }

@@ -128,7 +128,7 @@ public final class BookingAccount {
             offer.addProperty("provider", item.bookee.provider);
             offer.addProperty("signedOffer", item.id);
             offer.addProperty("price", price(item));
-            offer.addProperty("currency", "EUR");
+            offer.addProperty("currency", item.bookee.properties.getOrDefault("currency", "EUR"));
             if ("stadtmobil_emobil".equals(item.bookee.provider)) {
                 JsonObject properties = new JsonObject();
                 properties.addProperty("bookeeType", item.bookee.properties.get("bookeeType"));
@@ -176,7 +176,7 @@ public final class BookingAccount {
                     BookingServer.Offer item = order.items.get(i);
                     JsonObject price = new JsonObject();
                     price.addProperty("value", order.price != null ? order.price : price(item));
-                    price.addProperty("currency", "EUR");
+                    price.addProperty("currency", item.bookee.properties.getOrDefault("currency", "EUR"));
                     JsonObject descriptor = new JsonObject();
                     descriptor.add("currentPrice", price);
                     JsonObject usage = new JsonObject();
@@ -216,11 +216,11 @@ public final class BookingAccount {
             JsonArray invoices = new JsonArray();
             for (BookingServer.Order order : months.get(month)) {
                 for (BookingServer.Offer item : order.items) {
-                    amount += price(item);
+                    amount += order.price != null ? order.price : price(item);
                 }
                 JsonObject invoice = new JsonObject();
                 invoice.addProperty("reference", "INV-" + order.number);
-                invoice.addProperty("currency", "EUR");
+                invoice.addProperty("currency", order.items.get(0).bookee.properties.getOrDefault("currency", "EUR"));
                 invoices.add(invoice);
             }
             JsonObject period = new JsonObject();

@@ -319,7 +319,7 @@ public final class BookingServer {
         serviceOffer.addProperty("product", bookee.provider);
         serviceOffer.addProperty("provider", bookee.provider);
         serviceOffer.add("requirements", new JsonArray());
-        serviceOffer.addProperty("currency", "EUR");
+        serviceOffer.addProperty("currency", bookee.properties.getOrDefault("currency", "EUR"));
         serviceOffer.addProperty("context", offer.id);
         serviceOffer.add("parameters", new JsonArray());
         serviceOffer.add("properties", offerProperties);
@@ -327,7 +327,7 @@ public final class BookingServer {
         serviceOffers.add(serviceOffer);
         JsonObject offerDto = new JsonObject();
         offerDto.addProperty("id", offer.id);
-        offerDto.addProperty("currency", "EUR");
+        offerDto.addProperty("currency", bookee.properties.getOrDefault("currency", "EUR"));
         offerDto.add("serviceOffers", serviceOffers);
         JsonArray offerList = new JsonArray();
         offerList.add(offerDto);
@@ -507,7 +507,7 @@ public final class BookingServer {
             offerDto.addProperty("provider", bookee.provider);
             offerDto.addProperty("signedOffer", offer.id);
             offerDto.addProperty("price", 0);
-            offerDto.addProperty("currency", "EUR");
+            offerDto.addProperty("currency", bookee.properties.getOrDefault("currency", "EUR"));
             offerDto.add("offerProperties", offerProperties);
             offerDto.add("requestProperties", requestProperties);
             JsonObject contact = new JsonObject();
@@ -572,7 +572,7 @@ public final class BookingServer {
         if (current != null) {
             JsonObject price = new JsonObject();
             price.addProperty("value", current);
-            price.addProperty("currency", "EUR");
+            price.addProperty("currency", bookee.properties.getOrDefault("currency", "EUR"));
             descriptor.add("currentPrice", price);
         }
         JsonArray operations = new JsonArray();

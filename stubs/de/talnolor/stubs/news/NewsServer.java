@@ -158,7 +158,10 @@ public final class NewsServer
 			json.addProperty("id", channel.id);
 			json.addProperty("title", channel.title);
 			json.addProperty("url", base + "/feed/" + channel.id);
-			json.addProperty("customImageUrl", channel.iconUrl);
+			if (channel.iconUrl != null)
+			{
+				json.addProperty("customImageUrl", channel.iconUrl);
+			}
 			array.add(json);
 		}
 		JsonObject root = new JsonObject();

@@ -95,13 +95,20 @@ public class LocationScreenTest {
     }
 
     @Test
-    public void theSelectedPageSurvivesViewRecreation() throws Exception {
+    public void backFromTheMapShowsTheSameOverviewWithItsStationAndPage() throws Exception {
         show(new LocationScreen.TabSelection(null, null));
         screen.getTabbedPagerHelper().selectPage(1);
-        app.getSupportFragmentManager().beginTransaction().detach(screen).commitNow();
-        app.getSupportFragmentManager().beginTransaction().attach(screen).commitNow();
+        Menu menu = new PopupMenu(app, screen.requireView()).getMenu();
+        screen.menuProvider.onCreateMenu(menu, new MenuInflater(app));
+        screen.menuProvider.onMenuItemSelected(menu.getItem(1));
         ShadowLooper.idleMainLooper();
+        assertTrue(navigation.getScreen(false) instanceof MapScreen);
+        app.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, navigation.getScreen(false));
         assertEquals(1, pager().getCurrentItem());
+        LocationView head = screen.requireView().findViewById(R.id.root_location_head);
+        assertEquals("Talbrück Hauptbahnhof", head.getName().toString());
     }
 
     @Test
