@@ -17,14 +17,13 @@ public final class ScreenTransactionHelper {
     public final FragmentManager fragmentManager;
     public final Map<ScreenNavigator.ScreenType, ? extends ScreenProvider> screenProviders;
     public final Map<ScreenNavigator.ScreenType, ScreenNavigator.ScreenRef> currentScreens = new LinkedHashMap<>();
+    /** State of each removed screen, handed back when the screen is added again (with its child fragments). */
+    private final Map<Fragment, Fragment.SavedState> removedStates = new WeakHashMap<>();
 
     public ScreenTransactionHelper(FragmentManager fragmentManager, Map<ScreenNavigator.ScreenType, ? extends ScreenProvider> screenProviders) {
         this.fragmentManager = fragmentManager;
         this.screenProviders = screenProviders;
     }
-
-    /** State of each removed screen, handed back when the screen is added again (with its child fragments). */
-    private final Map<Fragment, Fragment.SavedState> removedStates = new WeakHashMap<>();
 
     /** Swaps the old screen of the provider's container for the new one. */
     public void applyChange(FragmentTransaction transaction, ScreenProvider provider, ScreenNavigator.ScreenRef oldRef, ScreenNavigator.ScreenRef newRef) {
