@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -62,7 +63,7 @@ public final class Error {
 
     /** The finer code of the error, given in its data as {@code subCode}; null if there is none. */
     public String getSubCode() {
-        return data != null && data.get("subCode") instanceof JsonPrimitive ? ((JsonPrimitive) data.get("subCode")).getContent() : null;
+        return data != null && data.get("subCode") instanceof JsonPrimitive && !(data.get("subCode") instanceof JsonNull) ? ((JsonPrimitive) data.get("subCode")).getContent() : null;
     }
 
     public Error() {
