@@ -159,7 +159,7 @@ public final class GenericOperationDto extends OperationDto {
 
     public GenericOperationDto(String operation, OperationParameters parameters, int mask) {
         this.operation = operation;
-        this.parameters = null;
+        this.parameters = (mask & 2) != 0 ? null : parameters;
     }
 
     @Override
