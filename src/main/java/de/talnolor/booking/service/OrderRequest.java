@@ -39,9 +39,9 @@ public final class OrderRequest {
     public final String deviceId;
     public final List<OrderItemRequestDto> orderItems;
 
-    // Default-arguments constructor: the device id always falls back to null.
+    // Default-arguments constructor: the device id falls back to null when the mask marks it as defaulted.
     public OrderRequest(String deviceId, List<OrderItemRequestDto> orderItems, int mask) {
-        this.deviceId = null;
+        this.deviceId = (mask & 1) != 0 ? null : deviceId;
         this.orderItems = orderItems;
     }
 
