@@ -90,18 +90,18 @@ public final class TaxiOfferRequestParameters extends OfferRequestParameters {
     }
 
     /**
-     * A set bit in mask selects null in place of the argument: 1 for startTime, 0x20 for message,
-     * 0x40 for features.
+     * A set bit in mask selects null in place of the argument: 1 for startTime, 2 for street, 4 for
+     * city, 8 for destStreet, 0x10 for destCity, 0x20 for message, 0x40 for features.
      */
     public TaxiOfferRequestParameters(String startTime, String street, String city, String destStreet, String destCity, String message, List features, int mask) {
         String startTimeValue = (mask & 1) != 0 ? null : startTime;
         String messageValue = (mask & 0x20) != 0 ? null : message;
         List featuresValue = (mask & 0x40) != 0 ? null : features;
         this.startTime = startTimeValue;
-        this.street = null;
-        this.city = null;
-        this.destStreet = null;
-        this.destCity = null;
+        this.street = (mask & 2) != 0 ? null : street;
+        this.city = (mask & 4) != 0 ? null : city;
+        this.destStreet = (mask & 8) != 0 ? null : destStreet;
+        this.destCity = (mask & 0x10) != 0 ? null : destCity;
         this.message = messageValue;
         this.features = featuresValue;
     }
