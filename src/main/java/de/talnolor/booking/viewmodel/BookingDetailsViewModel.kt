@@ -244,7 +244,14 @@ open class BookingDetailsViewModel(application: Application, service: BookingSer
     }
 
     fun setOrder(order: OrderDetails) {
+        val changed = this.order.value.let { it != null && it.id != order.id }
         this.order.value = order
+        // a different order starts with an unknown state and no elapsed time of its own yet
+        if (changed) {
+            state.value = UsageState.UNKNOWN
+            startTime.value = null
+            elapsedSeconds.value = 0
+        }
         // The booking id follows the order, so a later requestDetails loads this order.
         bookingId = order.id
         // restart a running update loop for the new order

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser
 import de.talnolor.booking.service.BookingService
 import de.talnolor.booking.service.GenericOperationDto
 import de.talnolor.stubs.booking.BookingServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,6 +84,27 @@ class BookingDetailsViewModelTest {
         val reads = server.usageReads(number)
         idle(60)
         assertEquals(reads, server.usageReads(number))
+    }
+
+    @Test
+    fun anotherOrderSetAfterTheFirstEndedIsPolledAgain() {
+        for (id in listOf("tier-1", "tier-2")) server.addBookee("tier", id, id).property("rentalStartPrice", "100")
+        val vm = open(TierBookingViewModel(app, service), "tier-1", TierBookingDetailsViewModel(app, service))
+        run(vm, "START_USAGE")
+        await(vm.stateLiveData) { it == BookingDetailsViewModel.UsageState.ACTIVE }
+        run(vm, "END_USAGE")
+        await(vm.stateLiveData) { it == BookingDetailsViewModel.UsageState.PAST }
+        idle(15)
+
+        val second = TierBookingViewModel(app, service).apply { setBookingContext("tier-2") }
+        second.performOrderRequest()
+        vm.bookingId = await(second.orderNumber)!!.content
+        vm.requestDetails()
+        await(vm.operationNames) { it?.contains("START_USAGE") == true }
+        assertEquals(0, vm.elapsedSeconds.value)
+        // started elsewhere: only the polling can see it
+        runBlocking { service.executeOperation(vm.bookingId!!, GenericOperationDto("START_USAGE", null)) }
+        await(vm.stateLiveData) { it == BookingDetailsViewModel.UsageState.ACTIVE }
     }
 
     @Test
