@@ -271,6 +271,9 @@ abstract class BookingViewModel(application: Application, service: BookingServic
      * Takes care for Xbook's external errors, which can be clearly identified by Xbook's error- and subcodes.
      */
     private fun handleExternalError(bookingException: BookingService.BookingException) {
+        if (bookingException.error == null) {
+            handleError(bookingException)
+        }
         bookingException.error?.let { errorDto ->
             val errorCodes = errorDto.errors.mapNotNull { it.code }
             when {
