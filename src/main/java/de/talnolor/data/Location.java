@@ -165,7 +165,7 @@ public class Location implements Serializable, MessageContainer {
     /**
      * Guards products in addProduct, clearProducts, getProducts and getLocationAsString.
      */
-    public final Object productLock = new Object();
+    public final Object productLock = new Object[0];
 
     public List<Product> products;
 
