@@ -146,13 +146,14 @@ public class ExternalHistoryProviderFactory
 		{
 			// A new task per fetch, because an AsyncTask can execute only once; execute is posted
 			// to the UI thread so this may be called from any thread.
-			syncTask = new ExternalSyncTask(context);
 			AppUtils.runOnUiThread(() -> runSync(task));
 		}
 
 		private void runSync(@NonNull Runnable task)
 		{
-			syncTask.execute(new Runnable[] {task});
+			ExternalSyncTask newTask = new ExternalSyncTask(context);
+			syncTask = newTask;
+			newTask.execute(new Runnable[] {task});
 		}
 
 		@Override
@@ -325,7 +326,7 @@ public class ExternalHistoryProviderFactory
 				dialog.dismiss();
 			}
 			dialog = null;
-			if (callback != null)
+			if (callback != null && callback.syncTask == this)
 			{
 				// Later success or failure calls then find no task and do not count against this
 				// finished one.

@@ -152,6 +152,25 @@ public class ExternalHistoryProviderFactoryTest {
     }
 
     @Test
+    public void aSyncAskedFromAnotherThreadWhileTheLastOneFinishesRunsToo() throws InterruptedException {
+        Host host = start(Host.class);
+        createProvider(host, manager);
+        ExternalHistoryProviderFactory.syncExternalFavorites();
+        for (int i = 0; i < 500 && requests.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        // The first sync's end now waits on the main looper, before the second sync's start.
+        Thread.sleep(200);
+        Thread other = new Thread(ExternalHistoryProviderFactory::syncExternalFavorites);
+        other.start();
+        other.join();
+        awaitSync();
+        awaitSync();
+        assertEquals(2, requests.size());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aLoginResultStartsTheSyncAndAFailureIsShown() throws InterruptedException {
         Host host = start(Host.class);
         createProvider(host, manager);
