@@ -68,7 +68,7 @@ class StationTablePageScreen : NavigationScreen() {
         }
         val now = Calendar.getInstance().let { it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE) }
         return departures.joinToString("\n") {
-            val time = if (options?.countdown == true) "${it.minuteOfDay - now} min" else "%02d:%02d".format(it.minuteOfDay / 60, it.minuteOfDay % 60)
+            val time = if (options?.countdown == true) "${Math.floorMod(it.minuteOfDay - now + 720, 1440) - 720} min" else "%02d:%02d".format(it.minuteOfDay / 60, it.minuteOfDay % 60)
             "$time  ${it.line} → ${it.direction}"
         }
     }
