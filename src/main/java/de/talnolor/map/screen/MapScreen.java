@@ -72,7 +72,15 @@ public class MapScreen extends NavigationScreen {
                     return Unit.INSTANCE;
                 });
         followButton.setOnClickListener(v -> follow());
-        viewModel.message.observe(getViewLifecycleOwner(), id -> Toast.makeText(requireContext(), id, Toast.LENGTH_LONG).show());
+        Object shownMessage = viewModel.message.getValue();
+        boolean[] firstDelivery = {true};
+        viewModel.message.observe(getViewLifecycleOwner(), id -> {
+            boolean replayed = firstDelivery[0] && shownMessage != null && shownMessage.equals(id);
+            firstDelivery[0] = false;
+            if (!replayed) {
+                Toast.makeText(requireContext(), id, Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     /** Starts or stops following; with location off or no location service, offers the settings. */

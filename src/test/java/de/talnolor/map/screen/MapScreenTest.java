@@ -41,6 +41,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -207,6 +208,12 @@ public class MapScreenTest {
         assertFalse(screen.followHandler.getFollowing());
         ShadowLooper.idleMainLooper();
         assertEquals(R.string.haf_location_not_accurate_enough_for_quick_walk, (int) screen.viewModel.message.getValue());
+        assertEquals(1, ShadowToast.shownToastCount());
+
+        // The map shown again keeps its model, but not the message already shown.
+        app.getNavigation().show(MapScreen.newInstance("default"), 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
