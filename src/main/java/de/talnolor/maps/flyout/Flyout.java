@@ -214,6 +214,7 @@ public final class Flyout extends ViewGroup {
         }
         slidingPanel.setPanelState(panelState);
         // Cancelled when the panel reaches HIDDEN and on stop.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new RunnableAdapter(new AutoCloseTask(this)), AUTO_CLOSE_DELAY_MS);
     }
 
@@ -307,7 +308,7 @@ public final class Flyout extends ViewGroup {
                 String key = "type";
                 String type = provider.getTrackingFlyoutType();
                 // A type of "STATION_INFO" is tracked as "station-info".
-                type = type.toLowerCase(Locale.getDefault());
+                type = type.toLowerCase(Locale.ROOT);
                 type = type.replace('_', '-');
                 Webbug.trackEvent("mapflyout-close-pressed", new Webbug.TrackingParam[]{new Webbug.TrackingParam(key, type)});
                 // Unforced, so any queued provider is dropped as well.
