@@ -25,7 +25,7 @@ public class ConnectionExpandableView extends ExpandableView {
 
         LayoutInflater.from(getContext()).inflate(R.layout.haf_view_expandable_connection, this, true);
 
-        // The layout may have no button, so every later use except setExpanded checks it for null.
+        // The layout may have no button, so every later use checks it for null.
         rightCommandButton = findViewById(de.talnolor.common.R.id.button_right_action);
         if (rightCommandButton != null) {
             rightCommandButton.setColorFilter(getContext().getColor(de.talnolor.R.color.haf_accent));
@@ -41,9 +41,11 @@ public class ConnectionExpandableView extends ExpandableView {
             @Override
             public void run() {
                 // Once expanded, the button offers collapsing, and the other way round.
-                rightCommandButton.setImageResource(expand
-                        ? R.drawable.haf_connection_collapse
-                        : R.drawable.haf_connection_expand);
+                if (rightCommandButton != null) {
+                    rightCommandButton.setImageResource(expand
+                            ? R.drawable.haf_connection_collapse
+                            : R.drawable.haf_connection_expand);
+                }
             }
         });
     }
