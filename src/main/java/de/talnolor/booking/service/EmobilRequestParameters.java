@@ -66,9 +66,9 @@ public final class EmobilRequestParameters extends OfferRequestParameters {
         }
     }
 
-    // The arguments are ignored; the pin always starts out null.
+    // Default-arguments constructor: the pin falls back to null when the mask marks it as defaulted.
     public EmobilRequestParameters(String pin, int mask) {
-        this.pin = null;
+        this.pin = (mask & 1) != 0 ? null : pin;
     }
 
     @Override
