@@ -325,19 +325,4 @@ public final class NextbikeOfferProperties extends OfferProperties {
             compositeEncoder.endStructure(serialDescriptor);
         }
     }
-
-    /** The free time at the start of a rental, in seconds (the first number of the tariff). */
-    public Integer getFirstNumber() {
-        return this.rentalFreeTimeInSec;
-    }
-
-    /** The price of each interval, in cents (the second number of the tariff). */
-    public Integer getSecondNumber() {
-        return this.rentalRunningPrice;
-    }
-
-    /** The length of an interval, in seconds (the third number of the tariff). */
-    public Integer getThirdNumber() {
-        return this.rentalRunningIntervalInSec;
-    }
 }

@@ -102,9 +102,9 @@ class NextbikeBookingDetailsViewModel(application: Application, service: Booking
             ?.let { it as NextbikeOfferProperties }
             ?.let {
                 formatter.formatTitle(
-                    it.firstNumber ?: 0,
-                    it.secondNumber ?: 0,
-                    it.thirdNumber ?: 0,
+                    it.rentalFreeTimeInSec ?: 0,
+                    it.rentalRunningPrice ?: 0,
+                    it.rentalRunningIntervalInSec ?: 0,
                 )
             }
 
