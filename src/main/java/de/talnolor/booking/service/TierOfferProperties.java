@@ -406,19 +406,4 @@ public final class TierOfferProperties extends OfferProperties {
 			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
-
-	/** The low end of the tariff: the price to unlock, in cents. */
-	public Integer getMinValue() {
-		return this.rentalStartPrice;
-	}
-
-	/** The high end of the tariff: the price per minute, in cents. */
-	public Integer getMaxValue() {
-		return this.rentalRunningPricePerMinute;
-	}
-
-	/** The currency of the tariff. */
-	public String getLabel() {
-		return this.currency;
-	}
 }

@@ -75,9 +75,9 @@ class TierBookingDetailsViewModel(application: Application, service: BookingServ
         val offerProperties = (orderItem as? TierOrderItemResponseDto)
             ?.offer
             ?.offerProperties
-        val minValue = offerProperties?.minValue
-        val maxValue = offerProperties?.maxValue
-        val label = offerProperties?.label
+        val minValue = offerProperties?.rentalStartPrice
+        val maxValue = offerProperties?.rentalRunningPricePerMinute
+        val label = offerProperties?.currency
         val provider = ResourceTextProvider(resourceHelper, label)
         return formatRange(minValue, maxValue, provider)
     }
