@@ -480,11 +480,6 @@ public final class NextbikeBookingStateProperties extends BookingStateResponsePr
         return this.bikeType;
     }
 
-    /** Whether the bike is returned through the app. */
-    public Boolean getStatusFlag() {
-        return this.returnViaApp;
-    }
-
     /** The bike's lock types, comma-separated. */
     public String getDetails() {
         return this.lockTypes != null ? String.join(", ", this.lockTypes) : null;

@@ -75,7 +75,7 @@ class NextbikeBookingDetailsViewModel(application: Application, service: Booking
     val unlockEvents: LiveData<Event<Boolean>?> = unlockEvent
 
     val bookingTitle = stateProperties.map { it?.title }
-    val statusFlag = stateProperties.map { it?.statusFlag }
+    val returnViaApp = stateProperties.map { it?.returnViaApp }
     val bookingDetails = stateProperties.map { it?.details }
 
     val vehicleNumberText = stateProperties.map {
