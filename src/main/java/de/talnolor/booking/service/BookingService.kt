@@ -51,7 +51,7 @@ class BookingService(private val baseUrl: String = MainConfig.getInstance().getS
                 if (body != null) this.body = body
             })
         } catch (e: ResponseException) {
-            ErrorDtoFetcher(e)
+            readFailure(e)
         } catch (e: IOException) {
             ServiceResult.Failure(e)
         }
@@ -101,7 +101,7 @@ class BookingService(private val baseUrl: String = MainConfig.getInstance().getS
 
     /** The usages of the bookings of [bookingIds]. */
     suspend fun getUsages(bookingIds: List<String>): ServiceResult<UsageListDto> =
-        RequestCoroutine(baseUrl + "/usages", HttpMethod.Post, BookingIdsRequestDto(false, bookingIds))
+        requestUsages(baseUrl + "/usages", HttpMethod.Post, BookingIdsRequestDto(false, bookingIds))
 
     /** A page of the user's invoice groups (one per billing period). */
     suspend fun getInvoiceGroups(page: PageRequestDto): ServiceResult<InvoiceGroupPaymentOverviewResponse> =

@@ -5,7 +5,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import result.ServiceResult
 
-internal suspend fun BookingService.RequestCoroutine(
+internal suspend fun BookingService.requestUsages(
     url: String,
     method: HttpMethod,
     body: Any?

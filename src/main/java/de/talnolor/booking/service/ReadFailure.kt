@@ -7,7 +7,7 @@ import result.ServiceResult
 /**
  * Reads the error body as a nullable ErrorDto and always returns a Failure.
  */
-internal suspend fun BookingService.ErrorDtoFetcher(
+internal suspend fun BookingService.readFailure(
     exception: ResponseException,
 ): ServiceResult<Nothing> = exception.response.call
     .receive<ErrorDto?>()
