@@ -287,10 +287,10 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
     public final void endUsage() {
         // The first element (the id) of the selected pair is sent as the return place. With no selection,
         // END_USAGE is sent without parameters.
-        final Object value = this.selectedReturnPlace.getValue();
+        final Pair<String, String> value = this.selectedReturnPlace.getValue();
         String second;
         if (value != null) {
-            second = (String)((Pair)value).getFirst();
+            second = value.getFirst();
         } else {
             second = null;
         }
