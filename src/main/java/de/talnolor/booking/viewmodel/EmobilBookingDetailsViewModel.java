@@ -288,14 +288,14 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
         // The first element (the id) of the selected pair is sent as the return place. With no selection,
         // END_USAGE is sent without parameters.
         final Pair<String, String> value = this.selectedReturnPlace.getValue();
-        String second;
+        String returnPlaceId;
         if (value != null) {
-            second = value.getFirst();
+            returnPlaceId = value.getFirst();
         } else {
-            second = null;
+            returnPlaceId = null;
         }
-        if (second != null) {
-            this.executeOperation(new GenericOperationDto("END_USAGE", new ReturnPlaceOperationParameters(second)));
+        if (returnPlaceId != null) {
+            this.executeOperation(new GenericOperationDto("END_USAGE", new ReturnPlaceOperationParameters(returnPlaceId)));
         }
         else {
             this.executeOperation(new GenericOperationDto("END_USAGE", null, 2));
