@@ -3,6 +3,7 @@ package de.talnolor.booking.viewmodel;
 import android.app.Application;
 import android.content.res.Resources;
 import android.text.SpannableString;
+import android.text.Spanned;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
@@ -273,7 +274,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
                         // Makes the contact phone number inside the message clickable.
                         final SpannableString text = new SpannableString(resourceHelper.context.getResources().getString(R.string.haf_xbook_emobil_pedelec_end_ride_pedelec_failed, phone));
                         final int start = StringsKt.indexOf(text, phone, 0, false);
-                        text.setSpan(new ReturnPlaceClickSpan(phone, resourceHelper, textWithPhone, phone), start, phone.length() + start, 17);
+                        text.setSpan(new ReturnPlaceClickSpan(phone, resourceHelper, textWithPhone, phone), start, phone.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textWithPhone.element = text;
                     }
                     toPresent = (CharSequence) textWithPhone.element;
