@@ -20,7 +20,7 @@ public final class BookingStatusView extends LinearLayout {
         // Inflating into this view lets the lookups below find both ids; if the layout lacks an
         // id, that field stays null.
         LinearLayout.inflate(context, R.layout.haf_view_booking_state, this);
-        this.stateText = (TextView) findViewById(R.id.booking_state_text);
-        this.additionalText = (TextView) findViewById(R.id.booking_state_additional);
+        this.stateText = findViewById(R.id.booking_state_text);
+        this.additionalText = findViewById(R.id.booking_state_additional);
     }
 }

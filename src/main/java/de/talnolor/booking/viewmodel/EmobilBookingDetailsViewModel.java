@@ -81,7 +81,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
             @Override
             public final Object apply(Object o){
                 BookingOrder emobil =(BookingOrder)o;
-                return (Object) vehicleTypeOf(emobil);
+                return vehicleTypeOf(emobil);
             }
         });
         // Later combiners read this.vehicleType, so it has to be assigned before them.
@@ -183,7 +183,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
         // Nothing in this class posts to endEnabled.
         this.endEnabled = new MutableLiveData<Event<Boolean>>();
         // message and messageData are the same object: it is writable here and exposed read-only.
-        this.message = (LiveData<Event<CharSequence>>)(this.messageData = new MutableLiveData<Event<CharSequence>>());
+        this.message = (this.messageData = new MutableLiveData<Event<CharSequence>>());
         this.returnPlaces = Transformations.map(usageDescriptor, new EmobilBookingDetailsViewModel$b<>());
         this.selectedReturnPlace = new MutableLiveData<Pair<String, String>>();
     }

@@ -1,7 +1,6 @@
 package de.talnolor.booking.viewmodel;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
@@ -50,7 +49,7 @@ public final class TaxiBookingDetailsViewModel extends BookingDetailsViewModel {
                         ? usage.getBookingNumber() : null);
 
                 if (bookingNumber != null) {
-                    text = ((Context) provider.context).getString(R.string.haf_xbook_booking_number,
+                    text = provider.context.getString(R.string.haf_xbook_booking_number,
                             bookingNumber);
                 }
                 return text == null ? "" : text;

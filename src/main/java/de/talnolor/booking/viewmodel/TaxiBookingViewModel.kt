@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import de.talnolor.booking.R
 import de.talnolor.booking.service.BookeeContextParametersDto
 import de.talnolor.booking.service.BookeeContextRequestDto
-import de.talnolor.booking.service.BookeeContextResponseDto
 import de.talnolor.booking.service.BookingService
 import de.talnolor.booking.service.Feature
 import de.talnolor.booking.service.GeoLocationDto
@@ -67,7 +66,7 @@ internal open class TaxiBookingViewModel(application: Application, service: Book
                 )
                 when (val result = service.createBookeeContext(requestDto)) {
                     is ServiceResult.Failure -> handleError(result)
-                    is ServiceResult.Success -> bookingContext = (result.value as BookeeContextResponseDto).context
+                    is ServiceResult.Success -> bookingContext = result.value.context
                 }
 
                 bookingContext != null
