@@ -33,7 +33,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class EmobilUsageDto extends UsageDto {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public final String createdAt;
     public final UsageDescriptorDto<CasixBookingStateProperties> descriptor;
     public final String modifiedAt;

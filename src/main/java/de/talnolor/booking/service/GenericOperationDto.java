@@ -195,7 +195,7 @@ public final class GenericOperationDto extends OperationDto {
     public static final Companion Companion;
 
     static {
-        Companion = new Companion((DefaultConstructorMarker) null);
+        Companion = new Companion(null);
     }
 
     public static final class Companion {

@@ -53,7 +53,7 @@ public final class NextBikeOrderItemResponseDto extends de.talnolor.booking.serv
         }
     }
     
-    public static final de.talnolor.booking.service.NextBikeOrderItemResponseDto.Companion Companion = new de.talnolor.booking.service.NextBikeOrderItemResponseDto.Companion((DefaultConstructorMarker) null);
+    public static final de.talnolor.booking.service.NextBikeOrderItemResponseDto.Companion Companion = new de.talnolor.booking.service.NextBikeOrderItemResponseDto.Companion(null);
     public final de.talnolor.booking.service.OrderItemOfferDto<de.talnolor.booking.service.OfferRequestProperties, de.talnolor.booking.service.NextbikeOfferProperties> offer;
     
     @Override

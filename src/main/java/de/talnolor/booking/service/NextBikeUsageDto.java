@@ -114,7 +114,7 @@ public final class NextBikeUsageDto extends de.talnolor.booking.service.UsageDto
         }
     }
     
-    public static final de.talnolor.booking.service.NextBikeUsageDto.Companion Companion = new de.talnolor.booking.service.NextBikeUsageDto.Companion((DefaultConstructorMarker) null);
+    public static final de.talnolor.booking.service.NextBikeUsageDto.Companion Companion = new de.talnolor.booking.service.NextBikeUsageDto.Companion(null);
     
     @Override
     public String getCategory()

@@ -20,7 +20,7 @@ public enum OrderBy {
     ASC,
     DESC;
 
-	public static final OrderBy.Companion Companion = new OrderBy.Companion((DefaultConstructorMarker)null);
+	public static final OrderBy.Companion Companion = new OrderBy.Companion(null);
 
 	public static final class $serializer implements GeneratedSerializer<OrderBy> {
 		public static final OrderBy.$serializer INSTANCE = new OrderBy.$serializer();

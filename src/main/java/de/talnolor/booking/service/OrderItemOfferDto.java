@@ -204,7 +204,7 @@ public final class OrderItemOfferDto<TR extends OfferRequestProperties, TO exten
 	}
 
 	static {
-		Companion = new OrderItemOfferDto.Companion((DefaultConstructorMarker)null);
+		Companion = new OrderItemOfferDto.Companion(null);
 		// This must keep the same name, element order and optional flags as the descriptor built
 		// in $serializer, and the two must change together. The presence mask bits depend on this
 		// order.

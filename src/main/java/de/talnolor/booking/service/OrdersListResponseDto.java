@@ -32,7 +32,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 @Serializable
 public final class OrdersListResponseDto {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public final PageResponseDto page;
     public final List<OrderResponseDto> items;
 

@@ -27,7 +27,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 @Serializable
 public final class PageRequestDto {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public final OrderBy orderBy;
     public final Integer page;
     public final Integer pageSize;

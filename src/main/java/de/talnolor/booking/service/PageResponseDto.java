@@ -28,7 +28,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 @Serializable
 public final class PageResponseDto {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public final Boolean last;
     public final Integer page;
     public final Integer pageSize;
