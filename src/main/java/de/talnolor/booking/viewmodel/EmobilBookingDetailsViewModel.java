@@ -73,23 +73,23 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
         super(application, service);
         // Reduces the usage to its Casix state properties, or null for any other kind. The box,
         // return place and box number fields all read from this.
-        LiveData<CasixBookingStateProperties> usageDescriptor = Transformations.map(usage, new EmobilBookingDetailsViewModel$c<>());
+        LiveData<CasixBookingStateProperties> stateProperties = Transformations.map(usage, new EmobilBookingDetailsViewModel$c<>());
         this.resourceHelper = new EmobilFormatter(application);
         // vehicleTypeOf never returns null, so the ordinal switches further down can rely on a
         // value.
         this.vehicleType = Transformations.map(order, new Function() {
             @Override
             public final Object apply(Object o){
-                BookingOrder emobil =(BookingOrder)o;
-                return vehicleTypeOf(emobil);
+                BookingOrder order =(BookingOrder)o;
+                return vehicleTypeOf(order);
             }
         });
         // Later combiners read this.vehicleType, so it has to be assigned before them.
         this.vehicleIcon = Transformations.map(vehicleType, new EmobilBookingDetailsViewModel$e<>());
         this.vehicleLabel = Transformations.map(order, new Function() {
             @Override
-            public final Object apply(Object ecar){
-                BookingOrder order = (BookingOrder)ecar;
+            public final Object apply(Object o){
+                BookingOrder order = (BookingOrder)o;
                 final BaseFormatter resource = EmobilBookingDetailsViewModel.this.resourceHelper;
                 final VehicleType vehicleType = vehicleTypeOf(order);
                 String vehicleCode;
@@ -113,8 +113,8 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
         });
         this.stationText = Transformations.map(order, new Function() {
             @Override
-            public final Object apply(Object ecar){
-                BookingOrder order = (BookingOrder) ecar;
+            public final Object apply(Object o){
+                BookingOrder order = (BookingOrder) o;
                 final BaseFormatter resourceHelper = EmobilBookingDetailsViewModel.this.resourceHelper;
                 String station = null;
                 OrderResponseDto orderResponse;
@@ -143,7 +143,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
             }
         });
         this.hasStation = Transformations.map(order, new EmobilBookingDetailsViewModel$h<>());
-        this.boxText = Transformations.map(usageDescriptor, new Function<CasixBookingStateProperties, String>() {
+        this.boxText = Transformations.map(stateProperties, new Function<CasixBookingStateProperties, String>() {
             @Override
             public final String apply(final CasixBookingStateProperties casixBookingStateProperties) {
                 final BaseFormatter resource = EmobilBookingDetailsViewModel.this.resourceHelper;
@@ -154,8 +154,8 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
                 return resource.context.getString(R.string.haf_xbook_emobil_box, boxName);
             }
         });
-        this.hasBox = Transformations.map(usageDescriptor, new EmobilBookingDetailsViewModel$j<>());
-        this.boxNumber = Transformations.map(usageDescriptor, new EmobilBookingDetailsViewModel$k<>());
+        this.hasBox = Transformations.map(stateProperties, new EmobilBookingDetailsViewModel$j<>());
+        this.boxNumber = Transformations.map(stateProperties, new EmobilBookingDetailsViewModel$k<>());
         // A box counts as available only for a car with a box number of 0 or more. See $k for the
         // -1 default.
         this.ecarBoxAvailable = LiveDataCombiner.combine(boxNumber, vehicleType, EmobilBookingDetailsViewModel$l.INSTANCE);
@@ -184,7 +184,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
         this.endEnabled = new MutableLiveData<Event<Boolean>>();
         // message and messageData are the same object: it is writable here and exposed read-only.
         this.message = (this.messageData = new MutableLiveData<Event<CharSequence>>());
-        this.returnPlaces = Transformations.map(usageDescriptor, new EmobilBookingDetailsViewModel$b<>());
+        this.returnPlaces = Transformations.map(stateProperties, new EmobilBookingDetailsViewModel$b<>());
         this.selectedReturnPlace = new MutableLiveData<Pair<String, String>>();
     }
 
@@ -238,18 +238,18 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
             bookingStateResponseProperties = null;
         }
         final CasixBookingStateProperties casixBookingStateProperties = (CasixBookingStateProperties)(bookingStateResponseProperties instanceof CasixBookingStateProperties ? bookingStateResponseProperties : null);
-        String vehicleName;
+        String returnPlaceName;
         if (casixBookingStateProperties != null) {
-            vehicleName = casixBookingStateProperties.returnSlotName;
+            returnPlaceName = casixBookingStateProperties.returnSlotName;
         } else {
-            vehicleName = null;
+            returnPlaceName = null;
         }
         final String phone = this.contactPhone.getValue();
         // When the vehicle type has not been computed yet, vehicleType is null and this branch is
         // skipped.
         if (VehicleType.TYPE_PEDELEC == vehicleType && Intrinsics.areEqual(bookingEvent.operation, "END_USAGE")) {
             if (bookingEvent.success) {
-                toPresent = resourceHelper.context.getResources().getString(R.string.haf_xbook_emobil_pedelec_end_ride_pedelec_successful, vehicleCode, vehicleName);
+                toPresent = resourceHelper.context.getResources().getString(R.string.haf_xbook_emobil_pedelec_end_ride_pedelec_successful, vehicleCode, returnPlaceName);
             }
             else {
                 final Throwable failure = bookingEvent.failure;
