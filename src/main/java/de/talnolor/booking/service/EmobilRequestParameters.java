@@ -74,7 +74,7 @@ public final class EmobilRequestParameters extends OfferRequestParameters {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EmobilRequestParameters) && Intrinsics.areEqual((Object) this.pin, (Object) ((EmobilRequestParameters) obj).pin);
+            return (obj instanceof EmobilRequestParameters) && Intrinsics.areEqual(this.pin, ((EmobilRequestParameters) obj).pin);
         }
         return true;
     }
@@ -126,7 +126,7 @@ public final class EmobilRequestParameters extends OfferRequestParameters {
             OfferRequestParameters.write$Self(value, output, descriptor);
             // Null is the pin's default, so a null pin is left out unless the encoder is set to
             // encode defaults.
-            if (!Intrinsics.areEqual((Object) value.pin, (Object) null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+            if (!Intrinsics.areEqual(value.pin, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.pin);
             }
             output.endStructure(descriptor);

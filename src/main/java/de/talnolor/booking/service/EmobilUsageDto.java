@@ -162,7 +162,7 @@ public final class EmobilUsageDto extends UsageDto {
                 EmobilUsageDto emobilUsageDto = (EmobilUsageDto) obj;
                 // All ten fields are compared in a null-safe way. Operations uses List.equals, so
                 // element order and each element's equals both matter.
-                if (!Intrinsics.areEqual((Object) this.createdAt, (Object) emobilUsageDto.createdAt) || !Intrinsics.areEqual((Object) this.modifiedAt, (Object) emobilUsageDto.modifiedAt) || !Intrinsics.areEqual((Object) this.orderId, (Object) emobilUsageDto.orderId) || !Intrinsics.areEqual((Object) this.bookingId, (Object) emobilUsageDto.bookingId) || !Intrinsics.areEqual((Object) this.customerUid, (Object) emobilUsageDto.customerUid) || !Intrinsics.areEqual((Object) this.provider, (Object) emobilUsageDto.provider) || !Intrinsics.areEqual((Object) this.operations, (Object) emobilUsageDto.operations) || !Intrinsics.areEqual((Object) this.stateTimestamp, (Object) emobilUsageDto.stateTimestamp) || !Intrinsics.areEqual((Object) this.state, (Object) emobilUsageDto.state) || !Intrinsics.areEqual((Object) this.descriptor, (Object) emobilUsageDto.descriptor)) {
+                if (!Intrinsics.areEqual(this.createdAt, emobilUsageDto.createdAt) || !Intrinsics.areEqual(this.modifiedAt, emobilUsageDto.modifiedAt) || !Intrinsics.areEqual(this.orderId, emobilUsageDto.orderId) || !Intrinsics.areEqual(this.bookingId, emobilUsageDto.bookingId) || !Intrinsics.areEqual(this.customerUid, emobilUsageDto.customerUid) || !Intrinsics.areEqual(this.provider, emobilUsageDto.provider) || !Intrinsics.areEqual(this.operations, emobilUsageDto.operations) || !Intrinsics.areEqual(this.stateTimestamp, emobilUsageDto.stateTimestamp) || !Intrinsics.areEqual(this.state, emobilUsageDto.state) || !Intrinsics.areEqual(this.descriptor, emobilUsageDto.descriptor)) {
                     return false;
                 }
                 return true;
@@ -281,36 +281,36 @@ public final class EmobilUsageDto extends UsageDto {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // An optional element that is null, its default, is skipped unless the encoder is set
             // to encode defaults.
-            if (!Intrinsics.areEqual((Object) value.createdAt, (Object) null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+            if (!Intrinsics.areEqual(value.createdAt, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (!Intrinsics.areEqual((Object) value.modifiedAt, (Object) null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+            if (!Intrinsics.areEqual(value.modifiedAt, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.modifiedAt);
             }
-            if (!Intrinsics.areEqual((Object) value.orderId, (Object) null) || output.shouldEncodeElementDefault(descriptor, 2)) {
+            if (!Intrinsics.areEqual(value.orderId, null) || output.shouldEncodeElementDefault(descriptor, 2)) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.orderId);
             }
-            if (!Intrinsics.areEqual((Object) value.bookingId, (Object) null) || output.shouldEncodeElementDefault(descriptor, 3)) {
+            if (!Intrinsics.areEqual(value.bookingId, null) || output.shouldEncodeElementDefault(descriptor, 3)) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.bookingId);
             }
-            if (!Intrinsics.areEqual((Object) value.customerUid, (Object) null) || output.shouldEncodeElementDefault(descriptor, 4)) {
+            if (!Intrinsics.areEqual(value.customerUid, null) || output.shouldEncodeElementDefault(descriptor, 4)) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.customerUid);
             }
             // Provider has no default, so it is always written, even when it is null.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, value.provider);
-            if (!Intrinsics.areEqual((Object) value.operations, (Object) null) || output.shouldEncodeElementDefault(descriptor, 6)) {
+            if (!Intrinsics.areEqual(value.operations, null) || output.shouldEncodeElementDefault(descriptor, 6)) {
                 // A fresh list serializer is built on each call. Each list element goes through
                 // UsageOperationDto's serializer.
                 output.encodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(UsageOperationDto.$serializer.INSTANCE), value.operations);
             }
-            if (!Intrinsics.areEqual((Object) value.stateTimestamp, (Object) null) || output.shouldEncodeElementDefault(descriptor, 7)) {
+            if (!Intrinsics.areEqual(value.stateTimestamp, null) || output.shouldEncodeElementDefault(descriptor, 7)) {
                 output.encodeNullableSerializableElement(descriptor, 7, stringSerializer, value.stateTimestamp);
             }
-            if (!Intrinsics.areEqual((Object) value.state, (Object) null) || output.shouldEncodeElementDefault(descriptor, 8)) {
+            if (!Intrinsics.areEqual(value.state, null) || output.shouldEncodeElementDefault(descriptor, 8)) {
                 output.encodeNullableSerializableElement(descriptor, 8, stringSerializer, value.state);
             }
-            if (!Intrinsics.areEqual((Object) value.descriptor, (Object) null) || output.shouldEncodeElementDefault(descriptor, 9)) {
+            if (!Intrinsics.areEqual(value.descriptor, null) || output.shouldEncodeElementDefault(descriptor, 9)) {
                 // The descriptor type is generic. Its serializer is given the
                 // CasixBookingStateProperties serializer for the type argument.
                 output.encodeNullableSerializableElement(descriptor, 9, new UsageDescriptorDto.$serializer<>(CasixBookingStateProperties.$serializer.INSTANCE), value.descriptor);

@@ -69,7 +69,7 @@ public final class EnumValueDto {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EnumValueDto) && Intrinsics.areEqual((Object) this.value, (Object) ((EnumValueDto) obj).value) && Intrinsics.areEqual((Object) this.display, (Object) ((EnumValueDto) obj).display);
+            return (obj instanceof EnumValueDto) && Intrinsics.areEqual(this.value, ((EnumValueDto) obj).value) && Intrinsics.areEqual(this.display, ((EnumValueDto) obj).display);
         }
         return true;
     }
@@ -126,10 +126,10 @@ public final class EnumValueDto {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Null fields are left out unless the encoder is set to encode defaults. An instance
             // with both fields null is therefore written with no elements.
-            if (!Intrinsics.areEqual((Object) value.value, (Object) null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+            if (!Intrinsics.areEqual(value.value, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.value);
             }
-            if (!Intrinsics.areEqual((Object) value.display, (Object) null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+            if (!Intrinsics.areEqual(value.display, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.display);
             }
             output.endStructure(descriptor);

@@ -79,13 +79,13 @@ public final class IdentityCardCheckMobilityProvider {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // A null field is left out of the output unless the encoder asks for defaults to be
             // written. A round trip still gives null, because an absent key decodes to null.
-            if (!Intrinsics.areEqual((Object) value.id, (Object) null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+            if (!Intrinsics.areEqual(value.id, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
                 output.encodeNullableSerializableElement(descriptor, 0, IdentityCardCheckMobilityProviderId.$serializer.INSTANCE, value.id);
             }
-            if (!Intrinsics.areEqual((Object) value.pdfUploadDateTime, (Object) null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+            if (!Intrinsics.areEqual(value.pdfUploadDateTime, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.pdfUploadDateTime);
             }
-            if (!Intrinsics.areEqual((Object) value.mobilityProvider, (Object) null) || output.shouldEncodeElementDefault(descriptor, 2)) {
+            if (!Intrinsics.areEqual(value.mobilityProvider, null) || output.shouldEncodeElementDefault(descriptor, 2)) {
                 output.encodeNullableSerializableElement(descriptor, 2, MobilityProviderApprovalEntryDto.Companion.serializer(), value.mobilityProvider);
             }
             output.endStructure(descriptor);
@@ -217,7 +217,7 @@ public final class IdentityCardCheckMobilityProvider {
         IdentityCardCheckMobilityProvider identityCardCheckMobilityProvider = (IdentityCardCheckMobilityProvider) other;
         // Intrinsics.areEqual treats two nulls as equal, so two instances with all fields null are
         // equal.
-        if (Intrinsics.areEqual((Object) this.id, (Object) identityCardCheckMobilityProvider.id) && Intrinsics.areEqual((Object) this.pdfUploadDateTime, (Object) identityCardCheckMobilityProvider.pdfUploadDateTime) && Intrinsics.areEqual((Object) this.mobilityProvider, (Object) identityCardCheckMobilityProvider.mobilityProvider)) {
+        if (Intrinsics.areEqual(this.id, identityCardCheckMobilityProvider.id) && Intrinsics.areEqual(this.pdfUploadDateTime, identityCardCheckMobilityProvider.pdfUploadDateTime) && Intrinsics.areEqual(this.mobilityProvider, identityCardCheckMobilityProvider.mobilityProvider)) {
             return true;
         }
         return false;

@@ -73,10 +73,10 @@ public final class IdentityCardCheckMobilityProviderId {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Null ids are written only when the encoder requests defaults. Otherwise the key is
             // left out, which decodes back to null.
-            if (!Intrinsics.areEqual((Object) value.identityCardCheckId, (Object) null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+            if (!Intrinsics.areEqual(value.identityCardCheckId, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.identityCardCheckId);
             }
-            if (!Intrinsics.areEqual((Object) value.mobilityProviderId, (Object) null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+            if (!Intrinsics.areEqual(value.mobilityProviderId, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.mobilityProviderId);
             }
             output.endStructure(descriptor);
@@ -182,7 +182,7 @@ public final class IdentityCardCheckMobilityProviderId {
         IdentityCardCheckMobilityProviderId identityCardCheckMobilityProviderId = (IdentityCardCheckMobilityProviderId) other;
         // Equal only when both ids match. Null equals null, and null never equals a non-null
         // string.
-        if (Intrinsics.areEqual((Object) this.identityCardCheckId, (Object) identityCardCheckMobilityProviderId.identityCardCheckId) && Intrinsics.areEqual((Object) this.mobilityProviderId, (Object) identityCardCheckMobilityProviderId.mobilityProviderId)) {
+        if (Intrinsics.areEqual(this.identityCardCheckId, identityCardCheckMobilityProviderId.identityCardCheckId) && Intrinsics.areEqual(this.mobilityProviderId, identityCardCheckMobilityProviderId.mobilityProviderId)) {
             return true;
         }
         return false;

@@ -173,7 +173,7 @@ public final class InvoicePdfResponseDto {
             // A null URL matches the default, so it is written only when the encoder asks for
             // defaults. The decoder turns a missing element back into null, so the round trip
             // yields an equal object.
-            if (!Intrinsics.areEqual(invoicePdfResponseDto.invoiceDownloadUrl, (Object) null) || beginStructure.shouldEncodeElementDefault(serialDescriptor, 0)) {
+            if (!Intrinsics.areEqual(invoicePdfResponseDto.invoiceDownloadUrl, null) || beginStructure.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, invoicePdfResponseDto.invoiceDownloadUrl);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -308,42 +308,42 @@ public final class OrderServiceCustomerDto {
             output.encodeStringElement(serialDescriptor, 0, orderServiceCustomerDto.uuid);
             // A null optional equals its default value, so it is left out unless
             // shouldEncodeElementDefault returns true for this index.
-            if (!Intrinsics.areEqual(orderServiceCustomerDto.createdAt, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+            if (!Intrinsics.areEqual(orderServiceCustomerDto.createdAt, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, orderServiceCustomerDto.createdAt);
             }
             output.encodeStringElement(serialDescriptor, 2, orderServiceCustomerDto.email);
-            if (!Intrinsics.areEqual(orderServiceCustomerDto.languagePreferences, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+            if (!Intrinsics.areEqual(orderServiceCustomerDto.languagePreferences, null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
                 // A new list serializer with String elements is created on each call.
                 output.encodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), orderServiceCustomerDto.languagePreferences);
             }
             output.encodeStringElement(serialDescriptor, 4, orderServiceCustomerDto.customerNumber);
             output.encodeStringElement(serialDescriptor, 5, orderServiceCustomerDto.firstName);
             output.encodeStringElement(serialDescriptor, 6, orderServiceCustomerDto.lastName);
-            if (!Intrinsics.areEqual(orderServiceCustomerDto.title, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
+            if (!Intrinsics.areEqual(orderServiceCustomerDto.title, null) || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, orderServiceCustomerDto.title);
             }
-            if (!Intrinsics.areEqual(orderServiceCustomerDto.gender, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 8)) {
+            if (!Intrinsics.areEqual(orderServiceCustomerDto.gender, null) || output.shouldEncodeElementDefault(serialDescriptor, 8)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, orderServiceCustomerDto.gender);
             }
-            if (!Intrinsics.areEqual(orderServiceCustomerDto.dateOfBirth, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 9)) {
+            if (!Intrinsics.areEqual(orderServiceCustomerDto.dateOfBirth, null) || output.shouldEncodeElementDefault(serialDescriptor, 9)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, orderServiceCustomerDto.dateOfBirth);
             }
-            if (!Intrinsics.areEqual(orderServiceCustomerDto.deliveryAddress, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 10)) {
+            if (!Intrinsics.areEqual(orderServiceCustomerDto.deliveryAddress, null) || output.shouldEncodeElementDefault(serialDescriptor, 10)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, CustomerAddressDto.$serializer.INSTANCE, orderServiceCustomerDto.deliveryAddress);
             }
-            if (!Intrinsics.areEqual(orderServiceCustomerDto.billingAddress, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 11)) {
+            if (!Intrinsics.areEqual(orderServiceCustomerDto.billingAddress, null) || output.shouldEncodeElementDefault(serialDescriptor, 11)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, CustomerAddressDto.$serializer.INSTANCE, orderServiceCustomerDto.billingAddress);
             }
-            if (!Intrinsics.areEqual(orderServiceCustomerDto.salutation, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 12)) {
+            if (!Intrinsics.areEqual(orderServiceCustomerDto.salutation, null) || output.shouldEncodeElementDefault(serialDescriptor, 12)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, orderServiceCustomerDto.salutation);
             }
-            if (!Intrinsics.areEqual(orderServiceCustomerDto.company, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 13)) {
+            if (!Intrinsics.areEqual(orderServiceCustomerDto.company, null) || output.shouldEncodeElementDefault(serialDescriptor, 13)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, orderServiceCustomerDto.company);
             }
-            if (!Intrinsics.areEqual(orderServiceCustomerDto.phone, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 14)) {
+            if (!Intrinsics.areEqual(orderServiceCustomerDto.phone, null) || output.shouldEncodeElementDefault(serialDescriptor, 14)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, orderServiceCustomerDto.phone);
             }
-            if (!Intrinsics.areEqual(orderServiceCustomerDto.fax, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 15)) {
+            if (!Intrinsics.areEqual(orderServiceCustomerDto.fax, null) || output.shouldEncodeElementDefault(serialDescriptor, 15)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, orderServiceCustomerDto.fax);
             }
             // Every element must be written between beginStructure and this call.

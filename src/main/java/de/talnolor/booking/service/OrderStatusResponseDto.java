@@ -166,16 +166,16 @@ public final class OrderStatusResponseDto {
             Intrinsics.checkNotNullParameter(orderStatusResponseDto, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-            if (!Intrinsics.areEqual(orderStatusResponseDto.orderStatus, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+            if (!Intrinsics.areEqual(orderStatusResponseDto.orderStatus, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, orderStatusResponseDto.orderStatus);
             }
-            if (!Intrinsics.areEqual(orderStatusResponseDto.orderPhase, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+            if (!Intrinsics.areEqual(orderStatusResponseDto.orderPhase, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, orderStatusResponseDto.orderPhase);
             }
-            if (!Intrinsics.areEqual(orderStatusResponseDto.bookings, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+            if (!Intrinsics.areEqual(orderStatusResponseDto.bookings, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), orderStatusResponseDto.bookings);
             }
-            if (!Intrinsics.areEqual(orderStatusResponseDto.errors, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+            if (!Intrinsics.areEqual(orderStatusResponseDto.errors, null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
                 // Entries of errors are written with the Error serializer.
                 output.encodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(Error.$serializer.INSTANCE), orderStatusResponseDto.errors);
             }

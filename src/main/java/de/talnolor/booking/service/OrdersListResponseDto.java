@@ -70,7 +70,7 @@ public final class OrdersListResponseDto {
         int i = 0;
         // The result is 31 * hash(page) + hash(items), with null counting as 0. For example, a
         // null page and an empty list give 0 * 31 + 1 = 1.
-        int hashCode = ((pageResponseDto != null ? ((Object) pageResponseDto).hashCode() : 0) * 31) + 0;
+        int hashCode = ((pageResponseDto != null ? pageResponseDto.hashCode() : 0) * 31) + 0;
         List<OrderResponseDto> list = this.items;
         if (list != null) {
             i = list.hashCode();

@@ -90,9 +90,9 @@ public final class PageRequestDto {
         int i = 0;
         // The result is (hash(page) * 31 + hash(pageSize)) * 31 + hash(orderBy), with nulls as 0.
         // For example, page 1, pageSize 20 and no orderBy give (1 * 31 + 20) * 31 = 1581.
-        int hashCode = ((num != null ? ((Object) num).hashCode() : 0) * 31) + 0;
+        int hashCode = ((num != null ? num.hashCode() : 0) * 31) + 0;
         Integer num2 = this.pageSize;
-        int hashCode2 = (hashCode + (num2 != null ? ((Object) num2).hashCode() : 0)) * 31;
+        int hashCode2 = (hashCode + (num2 != null ? num2.hashCode() : 0)) * 31;
         OrderBy orderBy2 = this.orderBy;
         if (orderBy2 != null) {
             i = orderBy2.hashCode();
@@ -133,13 +133,13 @@ public final class PageRequestDto {
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // A null field is skipped unless the format asks for defaults. The constructor also
             // assigns null when a bit is missing, so an omitted field decodes back to null.
-            if (!Intrinsics.areEqual(pageRequestDto.page, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+            if (!Intrinsics.areEqual(pageRequestDto.page, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, pageRequestDto.page);
             }
-            if (!Intrinsics.areEqual(pageRequestDto.pageSize, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+            if (!Intrinsics.areEqual(pageRequestDto.pageSize, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, pageRequestDto.pageSize);
             }
-            if (!Intrinsics.areEqual(pageRequestDto.orderBy, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+            if (!Intrinsics.areEqual(pageRequestDto.orderBy, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, OrderBy.$serializer.INSTANCE, pageRequestDto.orderBy);
             }
             output.endStructure(serialDescriptor);

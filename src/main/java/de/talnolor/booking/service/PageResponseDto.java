@@ -95,11 +95,11 @@ public final class PageResponseDto {
         // Each step multiplies the running sum by 31 before adding the next field's hash, with
         // null as 0. For example, page 2, pageSize 10, totalCount 25 and last true give ((2 * 31 +
         // 10) * 31 + 25) * 31 + 1231 = 71198.
-        int hashCode = ((num != null ? ((Object) num).hashCode() : 0) * 31) + 0;
+        int hashCode = ((num != null ? num.hashCode() : 0) * 31) + 0;
         Integer num2 = this.pageSize;
-        int hashCode2 = (hashCode + (num2 != null ? ((Object) num2).hashCode() : 0)) * 31;
+        int hashCode2 = (hashCode + (num2 != null ? num2.hashCode() : 0)) * 31;
         Integer num3 = this.totalCount;
-        int hashCode3 = (hashCode2 + (num3 != null ? ((Object) num3).hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (num3 != null ? num3.hashCode() : 0)) * 31;
         Boolean bool = this.last;
         if (bool != null) {
             i = bool.hashCode();
@@ -141,16 +141,16 @@ public final class PageResponseDto {
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Nulls are left out unless the format encodes defaults. A missing key decodes to
             // null, so an omitted field reads back unchanged.
-            if (!Intrinsics.areEqual(pageResponseDto.page, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+            if (!Intrinsics.areEqual(pageResponseDto.page, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, pageResponseDto.page);
             }
-            if (!Intrinsics.areEqual(pageResponseDto.pageSize, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+            if (!Intrinsics.areEqual(pageResponseDto.pageSize, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, pageResponseDto.pageSize);
             }
-            if (!Intrinsics.areEqual(pageResponseDto.totalCount, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+            if (!Intrinsics.areEqual(pageResponseDto.totalCount, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, pageResponseDto.totalCount);
             }
-            if (!Intrinsics.areEqual(pageResponseDto.last, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+            if (!Intrinsics.areEqual(pageResponseDto.last, null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, pageResponseDto.last);
             }
             output.endStructure(serialDescriptor);

@@ -93,25 +93,25 @@ public final class ParameterDto {
             // A null field is left out unless the encoder is set to write default values. A
             // missing field decodes back to null, so leaving it out still round-trips to an equal
             // object.
-            if (!Intrinsics.areEqual(value.key, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+            if (!Intrinsics.areEqual(value.key, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.key);
             }
-            if (!Intrinsics.areEqual(value.name, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+            if (!Intrinsics.areEqual(value.name, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (!Intrinsics.areEqual(value.description, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+            if (!Intrinsics.areEqual(value.description, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.description);
             }
-            if (!Intrinsics.areEqual(value.type, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+            if (!Intrinsics.areEqual(value.type, null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.type);
             }
-            if (!Intrinsics.areEqual(value.required, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
+            if (!Intrinsics.areEqual(value.required, null) || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.required);
             }
-            if (!Intrinsics.areEqual(value.enumValues, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 5)) {
+            if (!Intrinsics.areEqual(value.enumValues, null) || output.shouldEncodeElementDefault(serialDescriptor, 5)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(EnumValueDto.$serializer.INSTANCE), value.enumValues);
             }
-            if (!Intrinsics.areEqual(value.defaultValue, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
+            if (!Intrinsics.areEqual(value.defaultValue, null) || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.defaultValue);
             }
             output.endStructure(serialDescriptor);

@@ -77,16 +77,16 @@ public final class ProviderContact {
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // A null field is left out unless the encoder is set to write default values. A
             // missing field decodes back to null, so the round trip yields an equal object.
-            if (!Intrinsics.areEqual(value.name, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+            if (!Intrinsics.areEqual(value.name, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (!Intrinsics.areEqual(value.web, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+            if (!Intrinsics.areEqual(value.web, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.web);
             }
-            if (!Intrinsics.areEqual(value.supportHotline, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+            if (!Intrinsics.areEqual(value.supportHotline, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.supportHotline);
             }
-            if (!Intrinsics.areEqual(value.operatorHotline, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+            if (!Intrinsics.areEqual(value.operatorHotline, null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.operatorHotline);
             }
             output.endStructure(serialDescriptor);

@@ -158,7 +158,7 @@ public final class UsageListDto {
             return false;
         }
         UsageListDto usageListDto = (UsageListDto) obj;
-        return Intrinsics.areEqual((Object) this.items, (Object) usageListDto.items) && this.totalItems == usageListDto.totalItems;
+        return Intrinsics.areEqual(this.items, usageListDto.items) && this.totalItems == usageListDto.totalItems;
     }
 
     @Override

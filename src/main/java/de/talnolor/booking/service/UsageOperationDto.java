@@ -232,34 +232,34 @@ public final class UsageOperationDto {
             // A null field is skipped unless the encoder asks for defaults to be written. Null
             // counts as the default because the constructors give absent fields null. The checks
             // below follow the same rule.
-            if ((!Intrinsics.areEqual((Object) usageOperationDto.createdAt, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 0)) {
+            if ((!Intrinsics.areEqual(usageOperationDto.createdAt, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 0)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, usageOperationDto.createdAt);
             }
-            if ((!Intrinsics.areEqual((Object) usageOperationDto.modifiedAt, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 1)) {
+            if ((!Intrinsics.areEqual(usageOperationDto.modifiedAt, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 1)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, usageOperationDto.modifiedAt);
             }
-            if ((!Intrinsics.areEqual((Object) usageOperationDto.acceptedAt, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 2)) {
+            if ((!Intrinsics.areEqual(usageOperationDto.acceptedAt, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 2)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, usageOperationDto.acceptedAt);
             }
-            if ((!Intrinsics.areEqual((Object) usageOperationDto.failedAt, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 3)) {
+            if ((!Intrinsics.areEqual(usageOperationDto.failedAt, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 3)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, usageOperationDto.failedAt);
             }
-            if ((!Intrinsics.areEqual((Object) usageOperationDto.failReason, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 4)) {
+            if ((!Intrinsics.areEqual(usageOperationDto.failReason, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 4)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, usageOperationDto.failReason);
             }
-            if ((!Intrinsics.areEqual((Object) usageOperationDto.operationUid, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 5)) {
+            if ((!Intrinsics.areEqual(usageOperationDto.operationUid, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 5)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, usageOperationDto.operationUid);
             }
-            if ((!Intrinsics.areEqual((Object) usageOperationDto.source, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 6)) {
+            if ((!Intrinsics.areEqual(usageOperationDto.source, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 6)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, usageOperationDto.source);
             }
-            if ((!Intrinsics.areEqual((Object) usageOperationDto.operationState, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 7)) {
+            if ((!Intrinsics.areEqual(usageOperationDto.operationState, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 7)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, usageOperationDto.operationState);
             }
-            if ((!Intrinsics.areEqual((Object) usageOperationDto.operation, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 8)) {
+            if ((!Intrinsics.areEqual(usageOperationDto.operation, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 8)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, usageOperationDto.operation);
             }
-            if ((!Intrinsics.areEqual((Object) usageOperationDto.payload, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 9)) {
+            if ((!Intrinsics.areEqual(usageOperationDto.payload, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 9)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 9, JsonObjectSerializer.INSTANCE, usageOperationDto.payload);
             }
             beginStructure.endStructure(descriptor);
@@ -293,7 +293,7 @@ public final class UsageOperationDto {
         UsageOperationDto usageOperationDto = (UsageOperationDto) obj;
         // Compares all ten fields. Objects that differ only in a missing key versus an explicit
         // null decode equal, since both cases leave null.
-        return Intrinsics.areEqual((Object) this.createdAt, (Object) usageOperationDto.createdAt) && Intrinsics.areEqual((Object) this.modifiedAt, (Object) usageOperationDto.modifiedAt) && Intrinsics.areEqual((Object) this.acceptedAt, (Object) usageOperationDto.acceptedAt) && Intrinsics.areEqual((Object) this.failedAt, (Object) usageOperationDto.failedAt) && Intrinsics.areEqual((Object) this.failReason, (Object) usageOperationDto.failReason) && Intrinsics.areEqual((Object) this.operationUid, (Object) usageOperationDto.operationUid) && Intrinsics.areEqual((Object) this.source, (Object) usageOperationDto.source) && Intrinsics.areEqual((Object) this.operationState, (Object) usageOperationDto.operationState) && Intrinsics.areEqual((Object) this.operation, (Object) usageOperationDto.operation) && Intrinsics.areEqual((Object) this.payload, (Object) usageOperationDto.payload);
+        return Intrinsics.areEqual(this.createdAt, usageOperationDto.createdAt) && Intrinsics.areEqual(this.modifiedAt, usageOperationDto.modifiedAt) && Intrinsics.areEqual(this.acceptedAt, usageOperationDto.acceptedAt) && Intrinsics.areEqual(this.failedAt, usageOperationDto.failedAt) && Intrinsics.areEqual(this.failReason, usageOperationDto.failReason) && Intrinsics.areEqual(this.operationUid, usageOperationDto.operationUid) && Intrinsics.areEqual(this.source, usageOperationDto.source) && Intrinsics.areEqual(this.operationState, usageOperationDto.operationState) && Intrinsics.areEqual(this.operation, usageOperationDto.operation) && Intrinsics.areEqual(this.payload, usageOperationDto.payload);
     }
 
     @Override

@@ -135,10 +135,10 @@ public final class UsagePriceDto {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A null value is left out unless the encoder asks for defaults, since null is the
             // default both constructors assign. A value of 0 is not null, so it is always written.
-            if ((!Intrinsics.areEqual((Object) usagePriceDto.value, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 0)) {
+            if ((!Intrinsics.areEqual(usagePriceDto.value, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 0)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, usagePriceDto.value);
             }
-            if ((!Intrinsics.areEqual((Object) usagePriceDto.currency, (Object) null)) || beginStructure.shouldEncodeElementDefault(descriptor, 1)) {
+            if ((!Intrinsics.areEqual(usagePriceDto.currency, null)) || beginStructure.shouldEncodeElementDefault(descriptor, 1)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, usagePriceDto.currency);
             }
             beginStructure.endStructure(descriptor);
@@ -162,7 +162,7 @@ public final class UsagePriceDto {
             return false;
         }
         UsagePriceDto usagePriceDto = (UsagePriceDto) obj;
-        return Intrinsics.areEqual((Object) this.value, (Object) usagePriceDto.value) && Intrinsics.areEqual((Object) this.currency, (Object) usagePriceDto.currency);
+        return Intrinsics.areEqual(this.value, usagePriceDto.value) && Intrinsics.areEqual(this.currency, usagePriceDto.currency);
     }
 
     @Override
