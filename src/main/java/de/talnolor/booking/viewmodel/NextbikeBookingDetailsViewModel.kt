@@ -113,8 +113,8 @@ class NextbikeBookingDetailsViewModel(application: Application, service: Booking
      * ignored.
      */
     override fun onOperationResult(event: BookingEvent) {
-        when (event.type) {
-            "UNLOCK_VEHICLE" -> unlockEvent.sendEvent(event.data)
+        when (event.operation) {
+            "UNLOCK_VEHICLE" -> unlockEvent.sendEvent(event.success)
         }
     }
 

@@ -66,8 +66,8 @@ public final class TaxiBookingDetailsViewModel extends BookingDetailsViewModel {
     public void onOperationResult(BookingEvent event) {
         // Only CANCEL results are posted; other event types are ignored. Objects.equals keeps a
         // null type from throwing.
-        if (Objects.equals(event.type, "CANCEL")) {
-            EventHelper.postEvent(cancelEvent, event.data);
+        if (Objects.equals(event.operation, "CANCEL")) {
+            EventHelper.postEvent(cancelEvent, event.success);
         }
     }
 }
