@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import adapter.RunnableAdapter;
 
@@ -133,7 +135,7 @@ public final class Flyout extends ViewGroup {
 
     /** Binds the flyout to the fragment's view lifecycle; until it starts, open() only queues. */
     public void registerHost(@NonNull Fragment fragment) {
-        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new Flyout$registerHost$1(this, fragment));
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new HostLifecycleObserver(this, fragment));
     }
 
     public FlyoutState getState() {
@@ -562,6 +564,67 @@ public final class Flyout extends ViewGroup {
                         Flyout.this.slidingPanel.getHeight() - panelChild.getTop()
                 );
             }
+        }
+    }
+
+    /**
+     * Binds a {@link Flyout} to the host fragment's lifecycle.
+     * When the fragment starts while the flyout is visible, the
+     * previously assigned provider and its overlays are restored.
+     */
+    public static final class HostLifecycleObserver implements LifecycleObserver {
+
+        public final Flyout flyout;
+        public final Fragment fragment;
+
+        public HostLifecycleObserver(Flyout flyout, Fragment fragment) {
+            this.flyout = flyout;
+            this.fragment = fragment;
+        }
+
+        /**
+         * Owner and fragment manager are set first so open() binds instead of queueing again. A queued
+         * provider wins over restoring the active one. On restore, the auto-close chain is restarted
+         * because onStop cancelled it.
+         */
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        public final void onStart(@NonNull LifecycleOwner owner) {
+            flyout.lifecycleOwner = owner;
+            flyout.fragmentManager = fragment.getChildFragmentManager();
+
+            FlyoutProvider pending = flyout.pendingProvider;
+            FlyoutProvider active = flyout.activeProvider;
+            if (pending != null) {
+                flyout.pendingProvider = null;
+                Flyout.FlyoutState state = flyout.pendingState;
+                flyout.open(pending, state == null ? Flyout.FlyoutState.COLLAPSED : state, true);
+
+            } else if (active != null && flyout.slidingPanel.currentState != SlidingUpPanelLayout.PanelState.HIDDEN) {
+                active.host = flyout;
+                active.attachToLifecycle(owner);
+
+                flyout.bindOverlays(active);
+                Flyout.scheduleAutoClose(flyout);
+            }
+        }
+
+        /**
+         * Later open() calls are queued until the next start. A visible provider is told it is hidden,
+         * with the second flag true, while the panel itself stays shown.
+         */
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        public final void onStop(@NonNull LifecycleOwner owner) {
+            flyout.fragmentManager = null;
+            flyout.lifecycleOwner = null;
+
+            if (flyout.slidingPanel.currentState != SlidingUpPanelLayout.PanelState.HIDDEN) {
+                FlyoutProvider active = flyout.activeProvider;
+                if (active != null) {
+                    active.onHidden(false, true);
+                }
+            }
+
+            flyout.handler.removeCallbacksAndMessages(null);
         }
     }
 }
