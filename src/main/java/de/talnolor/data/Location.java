@@ -198,7 +198,7 @@ public class Location implements Serializable, MessageContainer {
 
     public String websiteURL;
 
-    public TalnolorDataTypes$LocationViewMode viewMode;
+    public TalnolorDataTypes.LocationViewMode viewMode;
 
     public List<Location> childLocations;
 
@@ -227,7 +227,7 @@ public class Location implements Serializable, MessageContainer {
         this.stationNumberFilterEnd = -1;
         this.wasCurrentPosition = false;
         this.toRefine = false;
-        this.viewMode = TalnolorDataTypes$LocationViewMode.NI;
+        this.viewMode = TalnolorDataTypes.LocationViewMode.NI;
         this.attributes = new PropertyList();
         this.products = new LinkedList();
         this.endProducts = new LinkedList();
@@ -750,7 +750,7 @@ public class Location implements Serializable, MessageContainer {
         return string;
     }
 
-    public TalnolorDataTypes$LocationViewMode getViewMode() {
+    public TalnolorDataTypes.LocationViewMode getViewMode() {
         return this.viewMode;
     }
 
@@ -999,7 +999,7 @@ public class Location implements Serializable, MessageContainer {
         this.upToDate = upToDate;
     }
 
-    public void setViewMode(TalnolorDataTypes$LocationViewMode viewMode) {
+    public void setViewMode(TalnolorDataTypes.LocationViewMode viewMode) {
         this.viewMode = viewMode;
     }
 

@@ -8,4 +8,9 @@ public final class TalnolorDataTypes {
     /** The ticketing library a tariff product needs to be sold or shown. */
     public enum TicketingLibraryType {
     }
+
+    /** How a location is shown. */
+    public enum LocationViewMode {
+        NI
+    }
 }
