@@ -58,7 +58,7 @@ public class StationFinder extends TalnolorApp implements StationSelectListener
         Intent returnIntent = new Intent();
 
         // Only stations of type 1 are returned; null or any other type ends with RESULT_CANCELED.
-        if (station != null && station.getType() == 1)
+        if (station != null && station.getType() == Location.TYP_STATION)
         {
             returnIntent.putExtra("station.name", station.getName());
             returnIntent.putExtra("station.id", station.getRemoteId());

@@ -56,8 +56,7 @@ import utils.JsonUtils;
  */
 public class Location implements Serializable, MessageContainer {
     /**
-     * The TYP_ constants are the values held in type. Several methods compare against the raw
-     * numbers (1, 2, 4, 98 and those in getTypeAsNameString) rather than these names.
+     * The TYP_ constants are the values held in type.
      */
     public static final int TYP_ADRESSE = 2;
 
@@ -247,7 +246,7 @@ public class Location implements Serializable, MessageContainer {
     public Location(String name, int stationNumber, int pointX, int pointY) {
         this(name, pointX, pointY);
         this.stationNumber = stationNumber;
-        this.type = 1;
+        this.type = TYP_STATION;
     }
 
     public Location(String name, int pointX, int pointY) {
@@ -560,7 +559,7 @@ public class Location implements Serializable, MessageContainer {
      * 1 and no description give "Foo1".
      */
     public String getHistoryKey() {
-        if (this.type == 98)
+        if (this.type == TYP_CURRENT_POS)
             return "CUR_POS";
         return getName() + getType() + ((getDescription() != null) ? getDescription() : "");
     }
@@ -713,34 +712,34 @@ public class Location implements Serializable, MessageContainer {
     public String getTypeAsNameString() {
         String string;
         switch (getType()) {
-            case 96:
+            case TYP_SEARCH_NEARBY:
                 string = "searchnearby";
                 break;
-            case 97:
+            case TYP_SEARCH_TRIP:
                 string = "searchtrip";
                 break;
-            case 105:
+            case TYP_SEARCH_MAP:
                 string = "searchmap";
                 break;
-            case 98:
+            case TYP_CURRENT_POS:
                 string = "currentpos";
                 break;
-            case 101:
+            case TYP_CONTACT:
                 string = "contact";
                 break;
-            case 1:
+            case TYP_STATION:
                 string = "station";
                 break;
-            case 4:
+            case TYP_COORDINATE:
                 string = "coordinate";
                 break;
-            case 3:
+            case TYP_POI:
                 string = "poi";
                 break;
-            case 2:
+            case TYP_ADRESSE:
                 string = "address";
                 break;
-            case 102:
+            case TYP_INDOOR:
                 string = "indoor";
                 break;
             default:
@@ -834,7 +833,7 @@ public class Location implements Serializable, MessageContainer {
      * holds.
      */
     public boolean isUpToDate() {
-        return (this.type == 2 || this.type == 4 || this.upToDate);
+        return (this.type == TYP_ADRESSE || this.type == TYP_COORDINATE || this.upToDate);
     }
 
     /**
