@@ -63,7 +63,7 @@ public final class NotifyListenersAction extends Lambda implements Function0 {
         }
         // The start entry's screens are joined with the stack screens before state listeners see
         // the list.
-        Iterable<ScreenNavigator.ScreenRef> values2 = screenNavigation.navigationStack.screens.values();
+        Iterable<ScreenNavigator.ScreenRef> values2 = screenNavigation.startEntry.screens.values();
         ArrayList arrayList4 = new ArrayList();
         for (ScreenNavigator.ScreenRef screenRef2 : values2) {
             if (!(screenRef2 instanceof ScreenNavigator.ScreenRef.Attached)) {

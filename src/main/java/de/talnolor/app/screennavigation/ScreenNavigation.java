@@ -69,7 +69,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 	public final FragmentManager fragmentManager;
 	public final Handler handler;
 	public final List<NavigationListener> navigationListeners;
-	public NavigationEntry navigationStack;
+	public NavigationEntry startEntry;
 	public final Map<NavigationStack, StackEntry> stackEntries;
 	public final List<StackInterceptor> stackInterceptors;
 	public final List<StateListener> stateListeners;
@@ -90,7 +90,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 		// every update.
 		NavigationEntry navigationEntry = new NavigationEntry((String) null, screenProviders.keySet());
 		startAction.invoke(navigationEntry);
-		this.navigationStack = navigationEntry;
+		this.startEntry = navigationEntry;
 		this.stackEntries = new LinkedHashMap<>();
 		this.transactionHelper = new ScreenTransactionHelper(this.fragmentManager, screenProviders);
 		this.handler = new Handler();

@@ -38,7 +38,7 @@ public final class UpdateRunnable implements Runnable {
         navigation.updatePending = false;
         ScreenTransactionHelper transactionHelper = navigation.transactionHelper;
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        List startEntries = CollectionsKt.listOf(navigation.navigationStack);
+        List startEntries = CollectionsKt.listOf(navigation.startEntry);
         ScreenNavigation.StackEntry stackEntry = navigation.stackEntries.get(navigation.currentStack);
         List<NavigationEntry> operations;
         if (stackEntry != null) {
