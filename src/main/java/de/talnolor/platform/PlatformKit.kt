@@ -31,12 +31,12 @@ abstract class PlatformKit {
     }
 
     open fun openStoreForApp(context: Context, appId: String, allowFallback: Boolean = false, flags: Int = 0): Boolean {
-        val success = AppUtils.F(context, storeAppUrl + appId, flags)
+        val success = AppUtils.openUrl(context, storeAppUrl + appId, flags)
 
         // The web URL is tried only when the first attempt returns false and allowFallback is set;
         // otherwise the first result is returned unchanged.
         return if (!success && allowFallback) {
-            AppUtils.F(context, storeWebUrl + appId, flags)
+            AppUtils.openUrl(context, storeWebUrl + appId, flags)
         } else {
             success
         }

@@ -45,7 +45,7 @@ public final class AppUtils {
     }
 
     /** Opens the URL in the app that views it; false when no app does. */
-    public static boolean F(Context context, String url, int flags) {
+    public static boolean openUrl(Context context, String url, int flags) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(flags);
         if (intent.resolveActivity(context.getPackageManager()) == null) {
             return false;
