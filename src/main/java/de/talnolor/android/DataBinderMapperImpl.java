@@ -2,10 +2,12 @@ package de.talnolor.android;
 
 import android.util.SparseIntArray;
 
+import androidx.databinding.DataBinderMapper;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends q0.b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     new SparseIntArray(0);
   }
@@ -14,10 +16,10 @@ public class DataBinderMapperImpl extends q0.b_2 {
   }
 
   @Override
-  public List<q0.b_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Exactly one mapper is returned, the androidx base-adapters one, which matches the capacity
     // of 1.
-    ArrayList<q0.b_2> result = new ArrayList<q0.b_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
