@@ -83,7 +83,7 @@ public final class Playback extends SuspendLambda implements Function2<Object, O
         }
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
         try {
-            return ((HciRecorder.FileContent) this.parser.fromJson(inputStreamReader, HciRecorder.FileContent.class)).getResult();
+            return this.parser.fromJson(inputStreamReader, HciRecorder.FileContent.class).getResult();
         } catch (Exception e) {
             throw new RuntimeException("HciRecorder: Error reading result: " + e.getMessage());
         } finally {
