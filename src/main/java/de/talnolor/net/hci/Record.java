@@ -38,12 +38,12 @@ public final class Record extends SuspendLambda implements Function2<Object, Obj
     public final HCIResult result;
     public final Context context;
 
-    public Record(HciRecorder.FileNamer fileNamer, HCIRequest request, com.google.gson.Gson parser, String str, HCIResult result, Context context, Continuation completion) {
+    public Record(HciRecorder.FileNamer fileNamer, HCIRequest request, com.google.gson.Gson parser, String url, HCIResult result, Context context, Continuation completion) {
         super(2, completion);
         this.fileNamer = fileNamer;
         this.request = request;
         this.parser = parser;
-        this.url = str;
+        this.url = url;
         this.result = result;
         this.context = context;
     }
