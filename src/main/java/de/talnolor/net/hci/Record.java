@@ -67,7 +67,7 @@ public final class Record extends SuspendLambda implements Function2<Object, Obj
             String json = this.parser.toJson(new HciRecorder.FileContent(url, request, result));
             // Mode 0 is Context.MODE_PRIVATE, which overwrites an existing file with the same
             // name.
-            FileOutputStream openFileOutput = this.context.openFileOutput(fileName, 0);
+            FileOutputStream openFileOutput = this.context.openFileOutput(fileName, Context.MODE_PRIVATE);
             Throwable failure = null;
             try {
                 Intrinsics.checkNotNullExpressionValue(json, "json");
