@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +87,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 		this.fragmentManager = supportFragmentManager;
 		// The start entry is filled once here and placed below the current stack's operations on
 		// every update.
-		NavigationEntry navigationEntry = new NavigationEntry((String) null, screenProviders.keySet());
+		NavigationEntry navigationEntry = new NavigationEntry(null, screenProviders.keySet());
 		startAction.invoke(navigationEntry);
 		this.startEntry = navigationEntry;
 		this.stackEntries = new LinkedHashMap<>();
@@ -100,9 +99,9 @@ public final class ScreenNavigation implements ScreenNavigator {
 		stateListenerArr[0] = FragmentResultManager.instance;
 		// Scoped to the activity through ViewModelProvider, so every lookup for this activity
 		// returns the same host.
-		ViewModel viewModel = new ViewModelProvider(activity).get(ScopedViewModelHost.class);
+		ScopedViewModelHost viewModel = new ViewModelProvider(activity).get(ScopedViewModelHost.class);
 		Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi\u2026iewModelHost::class.java)");
-		stateListenerArr[1] = (StateListener) viewModel;
+		stateListenerArr[1] = viewModel;
 		this.stateListeners = CollectionsKt.mutableListOf(stateListenerArr);
 		OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
 		BackPressCallback backPressCallback2 = this.backPressCallback;
@@ -301,7 +300,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 
 	@Override
 	public void popBack() {
-		removeOperations((String) null, false);
+		removeOperations(null, false);
 	}
 
 	public void removeOperations(String tag, boolean inclusive) {
@@ -404,7 +403,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 		if (AppUtils.useDialogScreens && navigationScreen.isDialogScreen()) {
 			showDialog(navigationScreen);
 		} else {
-			addOperation((String) null, new ShowScreenAction(navigationScreen));
+			addOperation(null, new ShowScreenAction(navigationScreen));
 		}
 	}
 

@@ -81,16 +81,16 @@ public final class UpdateRunnable implements Runnable {
         }
         NotifyListenersAction notifyListenersAction = new NotifyListenersAction(this);
         Objects.requireNonNull(transactionHelper);
-        FragmentManager fragmentManager = (FragmentManager) transactionHelper.fragmentManager;
+        FragmentManager fragmentManager = transactionHelper.fragmentManager;
         androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Only types with a provider are changed, each through its own applyChange in the shared
         // transaction.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             ScreenNavigator.ScreenType screenType = (ScreenNavigator.ScreenType) entry.getKey();
             ScreenNavigator.ScreenRef screenRef = (ScreenNavigator.ScreenRef) entry.getValue();
-            ScreenProvider screenProvider = (ScreenProvider) ((Map) transactionHelper.screenProviders).get(screenType);
+            ScreenProvider screenProvider = transactionHelper.screenProviders.get(screenType);
             if (screenProvider != null) {
-                ScreenNavigator.ScreenRef currentRef = (ScreenNavigator.ScreenRef) ((Map) transactionHelper.currentScreens).get(screenType);
+                ScreenNavigator.ScreenRef currentRef = transactionHelper.currentScreens.get(screenType);
                 if (!Intrinsics.areEqual(currentRef, screenRef)) {
                     transactionHelper.applyChange(fragmentTransaction, screenProvider, currentRef, screenRef);
                 }
@@ -100,8 +100,8 @@ public final class UpdateRunnable implements Runnable {
         Runnable commitRunnable = notifyListenersAction::invoke;
         fragmentTransaction.runOnCommit(commitRunnable);
         fragmentTransaction.commitAllowingStateLoss();
-        ((Map) transactionHelper.currentScreens).clear();
-        ((Map) transactionHelper.currentScreens).putAll(linkedHashMap);
+        transactionHelper.currentScreens.clear();
+        transactionHelper.currentScreens.putAll(linkedHashMap);
         ScreenNavigation screenNavigation2 = this.screenNavigation;
         // Recomputed because the operation count may have changed.
         screenNavigation2.backPressCallback.setEnabled(screenNavigation2.shouldKeepDialog());
