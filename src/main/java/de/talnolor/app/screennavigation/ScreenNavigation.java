@@ -272,9 +272,9 @@ public final class ScreenNavigation implements ScreenNavigator {
 	}
 
 	@Override
-	public NavigationScreen getScreen(boolean z) {
-		// Unless z is true, a screen shown by showDialog takes precedence over the main screen.
-		if (!z) {
+	public NavigationScreen getScreen(boolean ignoreDialog) {
+		// Unless ignoreDialog, a screen shown by showDialog takes precedence over the main screen.
+		if (!ignoreDialog) {
 			Fragment fragment = this.fragmentManager.findFragmentByTag("dialog");
 			if (!(fragment instanceof NavigationScreen)) {
 				fragment = null;
@@ -288,14 +288,14 @@ public final class ScreenNavigation implements ScreenNavigator {
 	}
 
 	@Override
-	public void navigateTo(NavigationScreen navigationScreen, NavigationStack navigationStack, int i) {
+	public void navigateTo(NavigationScreen navigationScreen, NavigationStack navigationStack, int mode) {
 		Intrinsics.checkNotNullParameter(navigationScreen, "next");
 		// The stack is applied first so the screen lands on top of it; an intercepted stack leaves
 		// the screen on the current stack.
 		if (navigationStack != null) {
 			applyStack(navigationStack);
 		}
-		show(navigationScreen, i);
+		show(navigationScreen, mode);
 	}
 
 	@Override
@@ -385,10 +385,10 @@ public final class ScreenNavigation implements ScreenNavigator {
 	}
 
 	@Override
-	public void show(NavigationScreen navigationScreen, int i) {
+	public void show(NavigationScreen navigationScreen, int mode) {
 		Intrinsics.checkNotNullParameter(navigationScreen, "next");
 		// Mode 12 wipes the current stack's history, so the new screen becomes its only operation.
-		if (i == 12) {
+		if (mode == 12) {
 			StackEntry stackEntry = this.stackEntries.get(getCurrentStack());
 			List<NavigationEntry> list = stackEntry != null ? stackEntry.operations : null;
 			if (list != null) {
