@@ -3,7 +3,6 @@ package de.talnolor.tariff.xbook.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -48,12 +47,9 @@ public final class PaymentOverviewEntryView extends FrameLayout {
         super(context, attrs, 0);
 
         LayoutInflater.from(getContext()).inflate(R.layout.haf_view_payment_overview, this, true);
-        View findViewById = findViewById(R.id.text_period);
-        periodView = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.text_payment_status);
-        statusView = (TextView) findViewById2;
-        View findViewById3 = findViewById(de.talnolor.common.R.id.text_price);
-        priceView = (TextView) findViewById3;
+        periodView = findViewById(R.id.text_period);
+        statusView = findViewById(R.id.text_payment_status);
+        priceView = findViewById(de.talnolor.common.R.id.text_price);
     }
 
     /**
