@@ -17,17 +17,14 @@ object HaitiLayerSerializer : KSerializer<HaitiLayer> {
         // Only an id-only surrogate whose id is registered is replaced. Any other surrogate builds
         // a new layer, even if its id is registered.
         if (surrogate.hasOnlyID()) {
-            val baseHaitiLayerSerializer = BaseHaitiLayerSerializer
-            if (baseHaitiLayerSerializer.common.containsKey(surrogate.id)) {
-                val baseHaitiLayer = baseHaitiLayerSerializer.common[surrogate.id]!!
+            if (BaseHaitiLayerSerializer.common.containsKey(surrogate.id)) {
+                val baseHaitiLayer = BaseHaitiLayerSerializer.common[surrogate.id]!!
                 // Ids resolved here must belong to HaitiLayer instances. A NetworkHaitiLayer under
                 // the same id makes this cast throw ClassCastException.
                 return baseHaitiLayer as HaitiLayer
             }
         }
-        val id = surrogate.id
-        val url = surrogate.url
-        return HaitiLayer(id, url, surrogate.retinaUrl, surrogate.hosts, surrogate.onlyOnline, surrogate.boundingBox, surrogate.boundingBoxMax, surrogate.notice, surrogate.alpha, surrogate.minZoomlevel, surrogate.maxZoomlevel)
+        return HaitiLayer(surrogate.id, surrogate.url, surrogate.retinaUrl, surrogate.hosts, surrogate.onlyOnline, surrogate.boundingBox, surrogate.boundingBoxMax, surrogate.notice, surrogate.alpha, surrogate.minZoomlevel, surrogate.maxZoomlevel)
     }
 
     override fun serialize(encoder: Encoder, value: HaitiLayer) {

@@ -17,9 +17,8 @@ object NetworkHaitiLayerSerializer : KSerializer<NetworkHaitiLayer> {
         // Only an id-only surrogate whose id is registered is replaced by the shared layer.
         // Otherwise a new layer is built.
         if (surrogate.hasOnlyID()) {
-            val baseHaitiLayerSerializer = BaseHaitiLayerSerializer
-            if (baseHaitiLayerSerializer.common.containsKey(surrogate.id)) {
-                val baseHaitiLayer = baseHaitiLayerSerializer.common[surrogate.id]!!
+            if (BaseHaitiLayerSerializer.common.containsKey(surrogate.id)) {
+                val baseHaitiLayer = BaseHaitiLayerSerializer.common[surrogate.id]!!
                 // Ids resolved here must belong to NetworkHaitiLayer instances. A HaitiLayer under
                 // the same id makes this cast throw ClassCastException.
                 return baseHaitiLayer as NetworkHaitiLayer
