@@ -65,7 +65,7 @@ public abstract class RelationHistoryItemView extends HistoryItemView<HistoryDat
             String downloadTime = null;
             if (lastConnection != null) {
                 downloadTime = DateFormatUtils.formatElapsedTime(getContext(), new Timestamp(),
-                        (Timestamp) lastConnection.timestamp, true);
+                        lastConnection.timestamp, true);
             }
             TextViewUtils.setText(downloadDurationText, downloadTime);
         }
