@@ -383,14 +383,14 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
                 )
                 val station = stationTableViewModel!!.locationHead.stationSource.station.value
                 if (station != null) {
-                    val provider =
+                    val screen =
                         StationTableScreens.createScreen(
                             requireContext(),
                             selection,
                             station
                         )
 
-                    (getNavigation() as ScreenNavigation).show(provider, 7)
+                    (getNavigation() as ScreenNavigation).show(screen, 7)
                 }
             }
         }
