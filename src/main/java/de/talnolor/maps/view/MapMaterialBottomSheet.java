@@ -218,8 +218,8 @@ public class MapMaterialBottomSheet extends FrameLayout {
         public final String layerName;
         public final Checkable checkable;
 
-        public LayerClickListener(Checkable checkable, String s) {
-            this.layerName = s;
+        public LayerClickListener(Checkable checkable, String layerName) {
+            this.layerName = layerName;
             this.checkable = checkable;
         }
 
