@@ -26,8 +26,6 @@ import livedata.LiveDataUtils
 
 import marker.PositionMarkerConfig
 
-import de.talnolor.app.MainConfig as PreferenceUtil
-
 import ui.ViewAccessibility
 
 /**
@@ -174,7 +172,7 @@ class FollowCurrentPositionHandler(private val mapViewModel: MapViewModel,
             // Route width animates back from the follow width to the normal width.
             mapData?.let { ViewAccessibility.animateRouteWidth(it, followRouteWidth, routeWidth, animationDuration) }
             // Reset the custom position marker
-            if (PreferenceUtil.instance.getBoolean("QUICK_WALK_CUSTOM_POSITION_MARKER", true)) {
+            if (MainConfig.instance.getBoolean("QUICK_WALK_CUSTOM_POSITION_MARKER", true)) {
                 LiveDataUtils.update(mapViewModel.customPositionMarker, PositionMarkerConfig(0, 0))
             }
         }
