@@ -102,8 +102,7 @@ public final class UpdateRunnable implements Runnable {
         fragmentTransaction.commitAllowingStateLoss();
         transactionHelper.currentScreens.clear();
         transactionHelper.currentScreens.putAll(linkedHashMap);
-        ScreenNavigation screenNavigation2 = this.screenNavigation;
         // Recomputed because the operation count may have changed.
-        screenNavigation2.backPressCallback.setEnabled(screenNavigation2.shouldKeepDialog());
+        navigation.backPressCallback.setEnabled(navigation.shouldKeepDialog());
     }
 }
