@@ -93,7 +93,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 		this.stackEntries = new LinkedHashMap<>();
 		this.transactionHelper = new ScreenTransactionHelper(this.fragmentManager, screenProviders);
 		this.handler = new Handler();
-		// Starts with enabled false; shouldKeepDialog decides its state later on.
+		// Starts with enabled false; shouldHandleBackPress decides its state later on.
 		this.backPressCallback = new BackPressCallback(this, false);
 		StateListener[] stateListenerArr = new StateListener[2];
 		stateListenerArr[0] = FragmentResultManager.instance;
@@ -136,7 +136,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 	 * Back presses are handled while a dialog is shown, the stack is not the default one
 	 * or it holds more than one operation.
 	 */
-	public final boolean shouldKeepDialog() {
+	public final boolean shouldHandleBackPress() {
 		boolean z;
 		// Both stacks being null also counts as being on the default stack.
 		if ((Intrinsics.areEqual(this.currentStack, this.defaultStack) ^ true) || getOperationCount() > 1 || this.fragmentManager.findFragmentByTag("dialog") != null) {
@@ -312,7 +312,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 				dialog.dismiss();
 			}
 			this.fragmentManager.executePendingTransactions();
-			this.backPressCallback.setEnabled(shouldKeepDialog());
+			this.backPressCallback.setEnabled(shouldHandleBackPress());
 		} else {
 			final class RemoveOperationsAction extends Lambda implements Function0 {
 				@Override
@@ -415,7 +415,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 			@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
 			public final void onDestroy() {
 				ScreenNavigation screenNavigation = ScreenNavigation.this;
-				screenNavigation.backPressCallback.setEnabled(screenNavigation.shouldKeepDialog());
+				screenNavigation.backPressCallback.setEnabled(screenNavigation.shouldHandleBackPress());
 			}
 		});
 	}

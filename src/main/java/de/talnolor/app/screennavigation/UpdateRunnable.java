@@ -103,6 +103,6 @@ public final class UpdateRunnable implements Runnable {
         transactionHelper.currentScreens.clear();
         transactionHelper.currentScreens.putAll(linkedHashMap);
         // Recomputed because the operation count may have changed.
-        navigation.backPressCallback.setEnabled(navigation.shouldKeepDialog());
+        navigation.backPressCallback.setEnabled(navigation.shouldHandleBackPress());
     }
 }
