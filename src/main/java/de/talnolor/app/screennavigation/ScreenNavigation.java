@@ -2,7 +2,6 @@ package de.talnolor.app.screennavigation;
 
 import android.os.Handler;
 
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -103,9 +102,7 @@ public final class ScreenNavigation implements ScreenNavigator {
 		Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi\u2026iewModelHost::class.java)");
 		stateListenerArr[1] = viewModel;
 		this.stateListeners = CollectionsKt.mutableListOf(stateListenerArr);
-		OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
-		BackPressCallback backPressCallback2 = this.backPressCallback;
-		onBackPressedDispatcher.addCallback(backPressCallback2);
+		activity.getOnBackPressedDispatcher().addCallback(this.backPressCallback);
 	}
 
 	public final int getOperationCount() {
