@@ -4,8 +4,8 @@ package app.theme
 internal class SynchronizedStateReducer(
     private val delegate: (Request) -> Response,
 ) : (Request) -> Response {
-    override fun invoke(invalid: Request): Response {
-        val response = delegate(invalid)
+    override fun invoke(request: Request): Response {
+        val response = delegate(request)
         // Only the read-add-write of openIds is locked; delegate runs outside it.
         synchronized(StateHolder.lock) {
             StateHolder.openIds = StateHolder.openIds.add(response.id())
