@@ -187,8 +187,8 @@ public class LoyaltyVoucherAdapter extends RecyclerView.Adapter<LoyaltyVoucherAd
      * position must be in 0..size, as for List.add. The new row is announced without a full
      * refresh.
      */
-    public void add(int position, LoyaltyVoucher ttt) {
-        values.add(position, ttt);
+    public void add(int position, LoyaltyVoucher voucher) {
+        values.add(position, voucher);
         notifyItemInserted(position);
     }
 
