@@ -86,15 +86,15 @@ public final class ScopedViewModelHost extends ViewModel implements StateListene
         public final ViewModelStore store;
 
         // only the defaults selected by the bit mask are used, the passed values are ignored
-        public Scope(Set owners, ViewModelStore store, int i) {
+        public Scope(Set owners, ViewModelStore store, int defaults) {
             ViewModelStore storeBuf;
             LinkedHashSet<LifecycleOwner> ownersBuf = null;
             // Bit 1 creates an empty owner set and bit 2 a fresh ViewModelStore. A cleared bit
             // leaves that field null.
-            if ((i & 1) != 0) {
+            if ((defaults & 1) != 0) {
                 ownersBuf = new LinkedHashSet<>();
             }
-            if ((i & 2) != 0) {
+            if ((defaults & 2) != 0) {
                 storeBuf = new ViewModelStore();
             } else {
                 storeBuf = null;
