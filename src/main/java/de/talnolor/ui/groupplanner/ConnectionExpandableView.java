@@ -93,8 +93,8 @@ public class ConnectionExpandableView extends ExpandableView {
 
     public void setTitleText(String title) {
         // The title view is looked up again on every call and must exist in the layout.
-        TextView title_text = findViewById(de.talnolor.common.R.id.expandable_connection_container_title);
-        title_text.setText(title);
+        TextView titleText = findViewById(de.talnolor.common.R.id.expandable_connection_container_title);
+        titleText.setText(title);
     }
 
 }
