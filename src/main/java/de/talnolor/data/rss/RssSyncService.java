@@ -505,11 +505,11 @@ public class RssSyncService extends Service implements RssTask.Callback<List<Rss
 			}
 			catch (Exception e)
 			{
-				ChannelListHandler parser = new ChannelListHandler(newChannels);
-				XmlParser factory = new XmlParser(parser);
-				factory.parse(result);
+				ChannelListHandler handler = new ChannelListHandler(newChannels);
+				XmlParser xmlParser = new XmlParser(handler);
+				xmlParser.parse(result);
 
-				if (parser.hasError())
+				if (handler.hasError())
 				{
 					throw new Exception();
 				}
