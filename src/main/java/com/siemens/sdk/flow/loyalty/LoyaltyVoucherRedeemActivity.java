@@ -86,9 +86,9 @@ public class LoyaltyVoucherRedeemActivity extends AppCompatActivity {
 
     private void initViews() {
 
-        descriptionText = (TextView) findViewById(R.id.loy_vredeem_description_tv);
-        voucherCode = (TextView) findViewById(R.id.loy_vredeem_code_tv);
-        voucherImage = (ImageView) findViewById(R.id.loy_vredeem_iv);
+        descriptionText = findViewById(R.id.loy_vredeem_description_tv);
+        voucherCode = findViewById(R.id.loy_vredeem_code_tv);
+        voucherImage = findViewById(R.id.loy_vredeem_iv);
 
         RequestBuilder<?> rb = null;
 
