@@ -39,7 +39,6 @@ import livedata.LiveDataUtils
 import gi.TextViewUtils
 
 import h9.DataObserver
-import de.talnolor.app.MainConfig as Prefs
 import h9.ScreenHandler
 import h9.TabSelectionObserver
 
@@ -215,13 +214,13 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
         } else {
             TextViewUtils.setVisible(
                 overView.findViewById(de.talnolor.common.R.id.divider_top_of_product_subitems),
-                Prefs.instance.isStationTableTabsEnabled()
+                MainConfig.instance.isStationTableTabsEnabled()
             )
 
             setTitle(de.talnolor.common.R.string.haf_title_stationtable_result)
         }
 
-        if (Prefs.instance.getBoolean("STATIONTABLE_LIVEMAP_COMMAND", false)) {
+        if (MainConfig.instance.getBoolean("STATIONTABLE_LIVEMAP_COMMAND", false)) {
             // The live map screen is created only once per instance. Recreating the view reuses
             // the existing screen and does not add a second marker.
             if (!AppUtils.liveMapDisabled && liveMapScreen == null) {
@@ -258,7 +257,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
             overviewOptions!!.setGroupVisibilty(stationTableOptionsViewModel.groupVisibility)
             overviewOptions!!.setVisibilityCallback(ScreenHandler(this));
             //product filter overlay
-            if ("OVERLAY" == Prefs.instance.settings.getString("STATION_TABLE_PRODUCT_FILTER_TYPE", null)){
+            if ("OVERLAY" == MainConfig.instance.settings.getString("STATION_TABLE_PRODUCT_FILTER_TYPE", null)){
                 stationTableViewModel!!.productFilter.selectedProducts.observe(viewLifecycleOwner, ScreenStateObserver(this, 1));
                 stationTableViewModel!!.productFilter.availableProducts.observe(viewLifecycleOwner, ScreenDataObserver(this, 1));
                 overviewOptions!!.setProductFilterVisibilty(true);
@@ -278,14 +277,14 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
 
         //product filter
 
-        if ("DYNAMIC" == Prefs.instance.settings.getString("STATION_TABLE_PRODUCT_FILTER_DATA", null)) {
+        if ("DYNAMIC" == MainConfig.instance.settings.getString("STATION_TABLE_PRODUCT_FILTER_DATA", null)) {
             Transformations.map(viewModel.result, ProductMapper(viewModel)).observe(viewLifecycleOwner, ProductFilterDataObserver(this))
         }
         viewModel.state.observe(viewLifecycleOwner, ScreenStateObserver(this, 0))
 
         // The map location is observed under the same conditions that allow the live map screen to
         // be created.
-        if (Prefs.instance.getBoolean("STATIONTABLE_LIVEMAP_COMMAND", false) && !AppUtils.liveMapDisabled) {
+        if (MainConfig.instance.getBoolean("STATIONTABLE_LIVEMAP_COMMAND", false) && !AppUtils.liveMapDisabled) {
             viewModel.mapLocation.observe(viewLifecycleOwner, ScreenDataObserver(this, 0))
         }
 
@@ -306,7 +305,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
         val viewModelProductFilterBar = stationTableViewModel!!.productFilter
 
         //products selection
-        if (productFilter != null && "BAR" == Prefs.instance.settings.getString("STATION_TABLE_PRODUCT_FILTER_TYPE", null)) {
+        if (productFilter != null && "BAR" == MainConfig.instance.settings.getString("STATION_TABLE_PRODUCT_FILTER_TYPE", null)) {
             viewModelProductFilterBar.availableProducts.observe(viewLifecycleOwner, ProductBarObserver(this, productFilter))
 
             viewModelProductFilterBar.selectedProducts.observe(viewLifecycleOwner, ChangeObserver(productFilter))
@@ -416,7 +415,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
             }
 
             if (MainConfig.instance.isStationTableTabsEnabled()) {
-                val allowed = Prefs.instance.getStringArray("STATION_TABLE_TABS", "")
+                val allowed = MainConfig.instance.getStringArray("STATION_TABLE_TABS", "")
 
                 val result = ArrayList<StationTableTab?>()
                 // The order comes from STATION_TABLE_TABS, not from the passed array. A null array
