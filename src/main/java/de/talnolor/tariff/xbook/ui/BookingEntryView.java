@@ -143,9 +143,9 @@ public class BookingEntryView extends FrameLayout {
             String idName = sb.toString();
             Context context = getContext();
             // getIdentifier returns 0 when no string of that name exists.
-            Integer valueOf = resources.getIdentifier(idName, "string", context.getPackageName());
-            if (valueOf.intValue() > 0) {
-                textId = valueOf;
+            int typeTextId = resources.getIdentifier(idName, "string", context.getPackageName());
+            if (typeTextId > 0) {
+                textId = typeTextId;
             }
             // Fall back to the provider name if there is no text for the bookee type
             if (textId <= 0) {
