@@ -56,8 +56,7 @@ public class ExternalHistoryProviderFactory
 		{
 			try
 			{
-				Class<?> clazz = Class.forName(fqcn);
-				Class<RequestParamsHistoryRepository> providerClass = (Class<RequestParamsHistoryRepository>) clazz;
+				Class<RequestParamsHistoryRepository> providerClass = (Class<RequestParamsHistoryRepository>) Class.forName(fqcn);
 				
 				// The configured class needs a public constructor taking exactly (Context,
 				// HAFExternalFavoriteManager, ExternalCallback).
@@ -78,8 +77,7 @@ public class ExternalHistoryProviderFactory
 		{
 			try
 			{
-				Class<?> clazz = Class.forName(fqcn);
-				Class<LocationHistoryRepository> providerClass = (Class<LocationHistoryRepository>) clazz;
+				Class<LocationHistoryRepository> providerClass = (Class<LocationHistoryRepository>) Class.forName(fqcn);
 
 				Constructor<LocationHistoryRepository> constructor = providerClass.getConstructor(Context.class, HAFExternalFavoriteManager.class, ExternalCallback.class);
 				return constructor.newInstance(context, externalFavoriteManager, getCallback(context, externalFavoriteManager));
