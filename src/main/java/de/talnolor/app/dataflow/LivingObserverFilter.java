@@ -15,7 +15,6 @@ public final class LivingObserverFilter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Map.Entry it = (Map.Entry) obj;
         FragmentResultManager.LifecycleListener value = (FragmentResultManager.LifecycleListener) it.getValue();
-        Collection livingObservers = this.livingObservers;
         // Unregisters the listener when its owner is a screen that no stack holds any more, and
         // returns that flag.
         boolean shouldRemove = value.lifecycleOwner instanceof NavigationScreen && !livingObservers.contains(value.lifecycleOwner);
