@@ -98,8 +98,7 @@ public final class FragmentResultManager implements StateListener {
             this.requestKey = requestKey;
             this.lifecycleOwner = lifecycleOwner;
             this.listener = listener;
-            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-            this.lifecycle = lifecycle;
+            this.lifecycle = lifecycleOwner.getLifecycle();
         }
 
         /** Moves this observer to the owner's current lifecycle if the screen got a new one. */
