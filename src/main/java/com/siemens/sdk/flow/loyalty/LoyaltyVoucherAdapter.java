@@ -96,8 +96,7 @@ public class LoyaltyVoucherAdapter extends RecyclerView.Adapter<LoyaltyVoucherAd
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.loyalty_voucher_list_item, parent, false);
-        LoyaltyVoucherAdapter.ViewHolder vh = new LoyaltyVoucherAdapter.ViewHolder(v);
-        return vh;
+        return new LoyaltyVoucherAdapter.ViewHolder(v);
     }
 
     private String getTimeDifferenceString(long seconds){
