@@ -93,19 +93,19 @@ public final class PaymentOverviewEntryView extends FrameLayout {
         // completed is green, failed and refund required are red, anything else uses the dark text
         // color.
         int hashCode = status2.hashCode();
-        int i = de.talnolor.R.color.haf_text_dark;
+        int colorId = de.talnolor.R.color.haf_text_dark;
         if (hashCode != -861151098) {
             if (hashCode != -784238410) {
                 if (hashCode == 508696338 && status2.equals("PAYMENT_COMPLETED")) {
-                    i = de.talnolor.R.color.haf_green;
+                    colorId = de.talnolor.R.color.haf_green;
                 }
             } else if (status2.equals("PAYMENT_FAILED")) {
-                i = de.talnolor.R.color.haf_red;
+                colorId = de.talnolor.R.color.haf_red;
             }
         } else if (status2.equals("REFUND_REQUIRED")) {
-            i = de.talnolor.R.color.haf_red;
+            colorId = de.talnolor.R.color.haf_red;
         }
-        textView3.setTextColor(context2.getColor(i));
+        textView3.setTextColor(context2.getColor(colorId));
 
         TextView textView5 = priceView;
         Context context4 = getContext();
