@@ -141,9 +141,8 @@ public class BookingEntryView extends FrameLayout {
             sb.append('_');
             sb.append(typeName);
             String idName = sb.toString();
-            Context context = getContext();
             // getIdentifier returns 0 when no string of that name exists.
-            int typeTextId = resources.getIdentifier(idName, "string", context.getPackageName());
+            int typeTextId = resources.getIdentifier(idName, "string", getContext().getPackageName());
             if (typeTextId > 0) {
                 textId = typeTextId;
             }
@@ -153,15 +152,13 @@ public class BookingEntryView extends FrameLayout {
                 sb2.append("haf_xbook_provider_");
                 sb2.append(order.getProvider());
                 String idName2 = sb2.toString();
-                Context context2 = getContext();
-                textId = resources.getIdentifier(idName2, "string", context2.getPackageName());
+                textId = resources.getIdentifier(idName2, "string", getContext().getPackageName());
             }
 
             // If neither key exists, the provider view keeps its previous text.
             if (textId > 0) {
-                TextView textView = providerView;
-                if (textView != null) {
-                    textView.setText(textId);
+                if (providerView != null) {
+                    providerView.setText(textId);
                 }
             }
 
