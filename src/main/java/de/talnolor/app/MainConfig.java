@@ -11,9 +11,6 @@ import java.util.Properties;
 public class MainConfig {
     public static final MainConfig instance = new MainConfig();
 
-    /** The store of the settings; callers reach it under this name too. */
-    public final MainConfig properties = this;
-
     private final Properties values = new Properties();
 
     private MainConfig() {
@@ -60,12 +57,6 @@ public class MainConfig {
             values.setProperty(key, value);
         }
     }
-
-    /** The settings; callers reach them under this name too. */
-    public final MainConfig config = this;
-
-    /** The settings; callers reach them under this name too. */
-    public final MainConfig settings = this;
 
     /** True when the station board is a favourite of the board history. */
     public boolean checkStationTable(ab.StationTableData data) {

@@ -257,7 +257,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
             overviewOptions!!.setGroupVisibilty(stationTableOptionsViewModel.groupVisibility)
             overviewOptions!!.setVisibilityCallback(ScreenHandler(this));
             //product filter overlay
-            if ("OVERLAY" == MainConfig.instance.settings.getString("STATION_TABLE_PRODUCT_FILTER_TYPE", null)){
+            if ("OVERLAY" == MainConfig.instance.getString("STATION_TABLE_PRODUCT_FILTER_TYPE", null)){
                 stationTableViewModel!!.productFilter.selectedProducts.observe(viewLifecycleOwner, ScreenStateObserver(this, 1));
                 stationTableViewModel!!.productFilter.availableProducts.observe(viewLifecycleOwner, ScreenDataObserver(this, 1));
                 overviewOptions!!.setProductFilterVisibilty(true);
@@ -277,7 +277,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
 
         //product filter
 
-        if ("DYNAMIC" == MainConfig.instance.settings.getString("STATION_TABLE_PRODUCT_FILTER_DATA", null)) {
+        if ("DYNAMIC" == MainConfig.instance.getString("STATION_TABLE_PRODUCT_FILTER_DATA", null)) {
             Transformations.map(viewModel.result, ProductMapper(viewModel)).observe(viewLifecycleOwner, ProductFilterDataObserver(this))
         }
         viewModel.state.observe(viewLifecycleOwner, ScreenStateObserver(this, 0))
@@ -305,7 +305,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
         val viewModelProductFilterBar = stationTableViewModel!!.productFilter
 
         //products selection
-        if (productFilter != null && "BAR" == MainConfig.instance.settings.getString("STATION_TABLE_PRODUCT_FILTER_TYPE", null)) {
+        if (productFilter != null && "BAR" == MainConfig.instance.getString("STATION_TABLE_PRODUCT_FILTER_TYPE", null)) {
             viewModelProductFilterBar.availableProducts.observe(viewLifecycleOwner, ProductBarObserver(this, productFilter))
 
             viewModelProductFilterBar.selectedProducts.observe(viewLifecycleOwner, ChangeObserver(productFilter))

@@ -21,7 +21,7 @@ public final class WalkCircleKt {
         // The speed is in km/h. The default of 3 gives 50 m per minute, so 10 minutes become 500
         // m.
         float walkSpeed = 3.0f;
-        MainConfig store = appSettings.properties;
+        MainConfig store = appSettings;
         Objects.requireNonNull(store);
         try {
             // Any exception from reading or parsing the setting keeps the default speed.

@@ -51,7 +51,7 @@ class FollowCurrentPositionHandler(private val mapViewModel: MapViewModel,
     companion object {
         // Exposed as a static field to Java; read from config once, default 50.
         @JvmField
-        val quickWalkMaxAccuracy: Int = MainConfig.instance.config.getInt("QUICK_WALK_BUTTON_FLYOUT_MAX_ACCURACY", 50)
+        val quickWalkMaxAccuracy: Int = MainConfig.instance.getInt("QUICK_WALK_BUTTON_FLYOUT_MAX_ACCURACY", 50)
     }
 
     val compassAccuracyListener = BearingProvider.CompassAccuracyListener { accuracy ->

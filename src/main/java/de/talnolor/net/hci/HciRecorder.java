@@ -54,7 +54,7 @@ public final class HciRecorder {
         int mode = 1;
         recordMode = 1;
         try {
-            String modeName = MainConfig.instance.properties.getString("HCI_RECORDER_MODE", "OFF");
+            String modeName = MainConfig.instance.getString("HCI_RECORDER_MODE", "OFF");
             mode = Mode.valueOf(modeName).ordinal() + 1;
         } catch (Exception e) {
             // an unknown mode name keeps the default mode
@@ -64,7 +64,7 @@ public final class HciRecorder {
         // One default namer is set up. With the default pattern a name looks like
         // "hci_<method>_<first 8 hash chars>.json".
         recorderStack.clear();
-        String pattern = MainConfig.instance.properties.getString("HCI_RECORDER_NAME_PATTERN", "hci_%R_%h");
+        String pattern = MainConfig.instance.getString("HCI_RECORDER_NAME_PATTERN", "hci_%R_%h");
         boolean unique = MainConfig.instance.getBoolean("HCI_RECORDER_USE_UNIQUE_NAMES", false);
         recorderStack.push(new FileNamer(pattern, unique, ".json"));
     }
