@@ -3,7 +3,7 @@
 package accessibility
 
 /** [combiner] of [a] and [b], or null when either is null. */
-fun <A, B, R> combinePrice(a: A?, b: B?, combiner: (A, B) -> R): R? =
+fun <A, B, R> safeLet(a: A?, b: B?, combiner: (A, B) -> R): R? =
     if (a != null && b != null) combiner(a, b) else null
 
 /** [combiner] of [a], [b] and [c], or null when any is null. */
@@ -11,4 +11,4 @@ fun <A, B, C, R> combineTariff(a: A?, b: B?, c: C?, combiner: (A, B, C) -> R): R
     if (a != null && b != null && c != null) combiner(a, b, c) else null
 
 /** [describer] of [a] and [b] (e.g. a period's ends), or null when either is null. */
-fun <A, B, R> describe(a: A?, b: B?, describer: (A, B) -> R): R? = combinePrice(a, b, describer)
+fun <A, B, R> describe(a: A?, b: B?, describer: (A, B) -> R): R? = safeLet(a, b, describer)

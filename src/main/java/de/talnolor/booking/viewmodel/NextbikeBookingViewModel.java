@@ -36,7 +36,7 @@ public final class NextbikeBookingViewModel extends VehicleBookingViewModel {
 
         // Interval and running price are read as integers from the offer properties. Each is null
         // if its key is missing or its value is not numeric.
-        return ViewAccessibility.combinePrice(getIntProperty(offerDto, "rentalRunningIntervalInSec"),
+        return ViewAccessibility.safeLet(getIntProperty(offerDto, "rentalRunningIntervalInSec"),
                 getIntProperty(offerDto, "rentalRunningPrice"),
                 new Function2<Integer, Integer, String>() {
                     @Override
@@ -50,7 +50,7 @@ public final class NextbikeBookingViewModel extends VehicleBookingViewModel {
                         final int freeSec = freeTime != null ? freeTime : 0;
 
                         // The argument order here is free time, price, interval, which differs
-                        // from the order passed to combinePrice.
+                        // from the order passed to safeLet.
                         return priceCalculator.calculatePrice(freeSec, price, intervalSec);
                     }
                 });
