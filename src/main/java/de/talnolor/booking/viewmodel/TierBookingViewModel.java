@@ -33,7 +33,7 @@ public final class TierBookingViewModel extends VehicleBookingViewModel {
     public String getPriceText(ServiceOfferDto offerDto) {
         // Currency, start price and per-minute price come from the offer properties. Each is null
         // if its key is missing, and the two prices are also null if not numeric.
-        return ViewAccessibility.combineTariff(getStringProperty(offerDto, "currency"),
+        return ViewAccessibility.safeLet(getStringProperty(offerDto, "currency"),
                 getIntProperty(offerDto, "rentalStartPrice"),
                 getIntProperty(offerDto, "rentalRunningPricePerMinute"),
                 new Function3<String, Integer, Integer, String>() {
