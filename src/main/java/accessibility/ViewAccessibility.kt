@@ -9,6 +9,3 @@ fun <A, B, R> safeLet(a: A?, b: B?, combiner: (A, B) -> R): R? =
 /** [combiner] of [a], [b] and [c], or null when any is null. */
 fun <A, B, C, R> safeLet(a: A?, b: B?, c: C?, combiner: (A, B, C) -> R): R? =
     if (a != null && b != null && c != null) combiner(a, b, c) else null
-
-/** [describer] of [a] and [b] (e.g. a period's ends), or null when either is null. */
-fun <A, B, R> describe(a: A?, b: B?, describer: (A, B) -> R): R? = safeLet(a, b, describer)

@@ -74,7 +74,7 @@ public final class PaymentOverviewEntryView extends FrameLayout {
         InvoicePeriodDto period = entry.getGroup().getPeriod();
         String from = period != null ? period.getFrom() : null;
         // Either end of the period may be null and is passed on as such.
-        textView.setText(ViewAccessibility.describe(from, period != null ? period.getTo() : null, new PeriodFormatter(this)));
+        textView.setText(ViewAccessibility.safeLet(from, period != null ? period.getTo() : null, new PeriodFormatter(this)));
         TextView textView2 = statusView;
         String status = entry.getGroup().getStatus();
         Context context = getContext();
