@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import livedata.Event
 import livedata.combine
 import de.talnolor.data.Timestamp
-import accessibility.safeLet
+import util.safeLet
 
 open class BookingDetailsViewModel(application: Application, service: BookingService) : BookingBaseViewModel(application, service) {
     var bookingId: String? = null

@@ -2,7 +2,7 @@ package de.talnolor.booking.viewmodel;
 
 import android.app.Application;
 
-import accessibility.ViewAccessibility;
+import util.SafeLet;
 
 import booking.NextbikeInfoFormatter;
 
@@ -36,7 +36,7 @@ public final class NextbikeBookingViewModel extends VehicleBookingViewModel {
 
         // Interval and running price are read as integers from the offer properties. Each is null
         // if its key is missing or its value is not numeric.
-        return ViewAccessibility.safeLet(getIntProperty(offerDto, "rentalRunningIntervalInSec"),
+        return SafeLet.safeLet(getIntProperty(offerDto, "rentalRunningIntervalInSec"),
                 getIntProperty(offerDto, "rentalRunningPrice"),
                 new Function2<Integer, Integer, String>() {
                     @Override

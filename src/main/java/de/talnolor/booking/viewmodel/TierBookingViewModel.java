@@ -2,7 +2,7 @@ package de.talnolor.booking.viewmodel;
 
 import android.app.Application;
 
-import accessibility.ViewAccessibility;
+import util.SafeLet;
 
 import de.talnolor.booking.R;
 import de.talnolor.booking.service.BookingService;
@@ -33,7 +33,7 @@ public final class TierBookingViewModel extends VehicleBookingViewModel {
     public String getPriceText(ServiceOfferDto offerDto) {
         // Currency, start price and per-minute price come from the offer properties. Each is null
         // if its key is missing, and the two prices are also null if not numeric.
-        return ViewAccessibility.safeLet(getStringProperty(offerDto, "currency"),
+        return SafeLet.safeLet(getStringProperty(offerDto, "currency"),
                 getIntProperty(offerDto, "rentalStartPrice"),
                 getIntProperty(offerDto, "rentalRunningPricePerMinute"),
                 new Function3<String, Integer, Integer, String>() {

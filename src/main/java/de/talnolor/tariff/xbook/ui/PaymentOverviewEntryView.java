@@ -17,7 +17,7 @@ import de.talnolor.booking.service.SlimInvoiceDto;
 
 import formatting.Messages;
 
-import accessibility.ViewAccessibility;
+import util.SafeLet;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class PaymentOverviewEntryView extends FrameLayout {
         InvoicePeriodDto period = entry.getGroup().getPeriod();
         String from = period != null ? period.getFrom() : null;
         // Either end of the period may be null and is passed on as such.
-        textView.setText(ViewAccessibility.safeLet(from, period != null ? period.getTo() : null, new PeriodFormatter(this)));
+        textView.setText(SafeLet.safeLet(from, period != null ? period.getTo() : null, new PeriodFormatter(this)));
         TextView textView2 = statusView;
         String status = entry.getGroup().getStatus();
         Context context = getContext();

@@ -1,6 +1,6 @@
-@file:JvmName("ViewAccessibility")
+@file:JvmName("SafeLet")
 
-package accessibility
+package util
 
 /** [combiner] of [a] and [b], or null when either is null. */
 fun <A, B, R> safeLet(a: A?, b: B?, combiner: (A, B) -> R): R? =
