@@ -19,8 +19,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import adapter.RunnableAdapter;
 
-import compat.ViewAccessibility;
-
 import de.talnolor.android.map.R;
 import de.talnolor.slidinguppanel.SlidingUpPanelLayout;
 import de.talnolor.tracking.Webbug;
@@ -319,7 +317,7 @@ public final class Flyout extends ViewGroup {
         }
 
         if (dragHandle != null) {
-            ViewAccessibility.setDescription(dragHandle, provider.getDragHandleDescription());
+            dragHandle.setContentDescription(provider.getDragHandleDescription());
         }
     }
 
