@@ -26,7 +26,7 @@ import livedata.LiveDataUtils
 
 import marker.PositionMarkerConfig
 
-import ui.ViewAccessibility
+import ui.MapAnimations
 
 /**
  * This class can be used to follow the current position of the user on the map.
@@ -154,7 +154,7 @@ class FollowCurrentPositionHandler(private val mapViewModel: MapViewModel,
             BearingProvider.getInstance(context).registerListener(bearingListener)
             BearingProvider.getInstance(context).addAccuracyListener(compassAccuracyListener)
             LocationServiceFactory.getLocationService(context).requestLocation(locationRequest)
-            mapData?.let { ViewAccessibility.animateRouteWidth(it, routeWidth, followRouteWidth, animationDuration) }
+            mapData?.let { MapAnimations.animateRouteWidth(it, routeWidth, followRouteWidth, animationDuration) }
         }
     }
 
@@ -170,7 +170,7 @@ class FollowCurrentPositionHandler(private val mapViewModel: MapViewModel,
             BearingProvider.getInstance(context).deregisterListener(bearingListener)
             BearingProvider.getInstance(context).removeAccuracyListener(compassAccuracyListener)
             // Route width animates back from the follow width to the normal width.
-            mapData?.let { ViewAccessibility.animateRouteWidth(it, followRouteWidth, routeWidth, animationDuration) }
+            mapData?.let { MapAnimations.animateRouteWidth(it, followRouteWidth, routeWidth, animationDuration) }
             // Reset the custom position marker
             if (MainConfig.instance.getBoolean("QUICK_WALK_CUSTOM_POSITION_MARKER", true)) {
                 LiveDataUtils.update(mapViewModel.customPositionMarker, PositionMarkerConfig(0, 0))

@@ -5,8 +5,8 @@ import android.animation.ValueAnimator;
 import de.talnolor.maps.data.MapData;
 
 /** Map view helpers. */
-public final class ViewAccessibility {
-    private ViewAccessibility() {
+public final class MapAnimations {
+    private MapAnimations() {
     }
 
     /** Animates the width of the map's route lines from one width to another. */
