@@ -7,11 +7,7 @@ public final class LiveDataUtils {
     private LiveDataUtils() {
     }
 
-    public static <T> void setValue(MutableLiveData<T> data, T value) {
-        data.setValue(value);
-    }
-
     public static <T> void update(MutableLiveData<T> data, T value) {
-        setValue(data, value);
+        data.setValue(value);
     }
 }

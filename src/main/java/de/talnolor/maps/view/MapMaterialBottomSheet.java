@@ -190,7 +190,7 @@ public class MapMaterialBottomSheet extends FrameLayout {
             if (currentState == null || isChecked != currentState.networkEnabled) {
                 MutableLiveData<MapLayerState> layerStateData = viewModel.mutableLayerState;
                 MapLayerState layerState = layerStateData.getValue();
-                LiveDataUtils.setValue(layerStateData, layerState == null ? null : layerState.copy(isChecked, layerState.liveMapEnabled));
+                LiveDataUtils.update(layerStateData, layerState == null ? null : layerState.copy(isChecked, layerState.liveMapEnabled));
             }
         }
     }
