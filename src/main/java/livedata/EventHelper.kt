@@ -6,10 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 /** Wraps [value] in an [Event] and sets it, or posts it when called off the main thread. */
+@JvmSuppressWildcards
 fun <T> MutableLiveData<in Event<T>>.setEvent(value: T) {
     if (Looper.myLooper() == Looper.getMainLooper()) setValue(Event(value)) else postValue(Event(value))
 }
-
-/** [setEvent] under the name the Java callers use. */
-@JvmSuppressWildcards
-fun <T> postEvent(liveData: MutableLiveData<Event<T>>, value: T) = liveData.setEvent(value)

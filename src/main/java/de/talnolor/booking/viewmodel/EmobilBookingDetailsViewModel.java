@@ -282,7 +282,7 @@ public final class EmobilBookingDetailsViewModel extends BookingDetailsViewModel
             }
         }
         // Posting even a null value still delivers an event, which observers have to handle.
-        EventHelper.postEvent(messageData, toPresent);
+        EventHelper.setEvent(messageData, toPresent);
     }
 
     public final void endUsage() {

@@ -67,7 +67,7 @@ public final class TaxiBookingDetailsViewModel extends BookingDetailsViewModel {
         // Only CANCEL results are posted; other event types are ignored. Objects.equals keeps a
         // null type from throwing.
         if (Objects.equals(event.operation, "CANCEL")) {
-            EventHelper.postEvent(cancelEvent, event.success);
+            EventHelper.setEvent(cancelEvent, event.success);
         }
     }
 }
