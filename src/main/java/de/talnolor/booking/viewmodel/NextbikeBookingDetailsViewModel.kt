@@ -13,7 +13,7 @@ import de.talnolor.booking.service.NextbikeBookingStateProperties
 import de.talnolor.booking.service.NextbikeOfferProperties
 
 import livedata.Event
-import livedata.setEvent as sendEvent
+import livedata.setEvent
 
 import booking.BookingEvent
 import booking.BookingOrder
@@ -114,7 +114,7 @@ class NextbikeBookingDetailsViewModel(application: Application, service: Booking
      */
     override fun onOperationResult(event: BookingEvent) {
         when (event.operation) {
-            "UNLOCK_VEHICLE" -> unlockEvent.sendEvent(event.success)
+            "UNLOCK_VEHICLE" -> unlockEvent.setEvent(event.success)
         }
     }
 
