@@ -48,7 +48,7 @@ import java.util.Hashtable
 
 import ji.ViewBindingUtils
 
-import model.TabInfo as TabDefinition
+import model.TabInfo
 
 import ma.OptionsClickListener
 
@@ -100,7 +100,7 @@ open class LocationScreen : BaseScreen(), MapLocationListener {
     var tabbedPagerHelper: TabbedViewPagerHelper? = null
     var overviewOptions: StationTableOverviewOptions? = null
 
-    var stationTables : List<TabDefinition>? = null
+    var stationTables : List<TabInfo>? = null
     var liveMapScreen: MapScreen? = null
     var stationTableViewModel: StationTableViewModel? = null
 
