@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,8 +40,6 @@ import model.ProductIcon;
 import model.ProductOperator;
 import model.ProductStatistics;
 import model.Tariff;
-
-import parser.JsonStringParser;
 
 import property.PropertyEntry;
 import property.PropertyList;
@@ -304,7 +303,7 @@ public class Location implements Serializable, MessageContainer {
             String extContJSON = data[7];
             ExtContentImpl extCont = null;
             try {
-                JsonStringParser jsonParser = new JsonStringParser(1);
+                JsonParser jsonParser = new JsonParser();
                 JsonElement jsonElement = jsonParser.parse(extContJSON);
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
                 extCont = new ExtContentImpl(jsonObject);
@@ -321,7 +320,7 @@ public class Location implements Serializable, MessageContainer {
             String productsJSON = data[10];
             List<Product> products;
             try {
-                JsonStringParser jsonParser = new JsonStringParser(1);
+                JsonParser jsonParser = new JsonParser();
                 JsonElement jsonElement = jsonParser.parse(productsJSON);
                 JsonArray jsonArray = jsonElement.getAsJsonArray();
                 products = new ArrayList<>(jsonArray.size());
@@ -367,7 +366,7 @@ public class Location implements Serializable, MessageContainer {
             String styleString = data[14];
             ContentStyle contentStyle = null;
             try {
-                JsonObject jsonObject = new JsonStringParser(1).parse(styleString).getAsJsonObject();
+                JsonObject jsonObject = new JsonParser().parse(styleString).getAsJsonObject();
                 String templateName = JsonUtils.getStringProperty(jsonObject, "template");
                 // The template name must match a ContentStyle.Template constant exactly, as
                 // written by name() in getLocationAsString.
