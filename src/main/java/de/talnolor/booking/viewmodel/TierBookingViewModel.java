@@ -11,7 +11,7 @@ import de.talnolor.booking.service.OfferRequestParameters;
 import de.talnolor.booking.service.ServiceOfferDto;
 import de.talnolor.booking.service.TierOfferRequestDto;
 
-import formatting.Messages;
+import formatting.PriceFormat;
 
 import kotlin.jvm.functions.Function3;
 
@@ -43,8 +43,8 @@ public final class TierBookingViewModel extends VehicleBookingViewModel {
                         // Both amounts use the same currency and the same formatting arguments, so
                         // the start price and the per-minute price read alike.
                         return getAppContext().getString(R.string.haf_xbook_tier_tariff_info,
-                                Messages.format(getAppContext(), initialPrice, currency),
-                                Messages.format(getAppContext(), pricePerMinute, currency));
+                                PriceFormat.format(getAppContext(), initialPrice, currency),
+                                PriceFormat.format(getAppContext(), pricePerMinute, currency));
                     }
                 });
     }

@@ -20,7 +20,7 @@ import de.talnolor.booking.service.EmobilOrderItemResponseDto;
 import de.talnolor.booking.service.OrderItemOfferDto;
 import de.talnolor.booking.ui.BookingStatusView;
 
-import formatting.Messages;
+import formatting.PriceFormat;
 
 import java.util.Objects;
 
@@ -79,7 +79,7 @@ public class BookingEntryView extends FrameLayout {
      */
     public String formatPrice(PriceInfo price) {
         return price != null && price.getValue() != null && price.getCurrency() != null
-                ? Messages.format(
+                ? PriceFormat.format(
                         getContext(),
                         price.getValue().intValue(),
                         price.getCurrency()

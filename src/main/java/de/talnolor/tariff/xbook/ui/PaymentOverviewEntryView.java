@@ -15,7 +15,7 @@ import de.talnolor.booking.service.InvoiceGroupPaymentOverviewDto;
 import de.talnolor.booking.service.InvoicePeriodDto;
 import de.talnolor.booking.service.SlimInvoiceDto;
 
-import formatting.Messages;
+import formatting.PriceFormat;
 
 import util.SafeLet;
 
@@ -121,6 +121,6 @@ public final class PaymentOverviewEntryView extends FrameLayout {
             }
         }
         // The amount is truncated to an int before formatting.
-        textView5.setText(Messages.format(context4, (int) group.getAmount(), currency));
+        textView5.setText(PriceFormat.format(context4, (int) group.getAmount(), currency));
     }
 }

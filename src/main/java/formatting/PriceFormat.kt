@@ -1,4 +1,4 @@
-@file:JvmName("Messages")
+@file:JvmName("PriceFormat")
 
 package formatting
 
