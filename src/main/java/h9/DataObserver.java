@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import de.talnolor.location.LocationScreen;
 import de.talnolor.ui.view.JourneyDirectionView;
 
-import uc.StationInfo;
+import stationtable.StationInfo;
 
 /**
  * Shows the screen's map item once the station's data is loaded with a place on the map, or puts a

@@ -67,18 +67,18 @@ import r1.ScreenMenuProvider
 
 import ua.MapClickListener
 
-import uc.ClickDelegate
-import uc.DescriptionObserver
-import uc.LocationHeadObserver
-import uc.ProductBarObserver
-import uc.ProductClassesObserver
-import uc.ProductFilterDataObserver
-import uc.ProductMapper
-import uc.ScreenDataObserver
-import uc.ScreenStateObserver
-import uc.StationTableCallback
-import uc.StationTableViewModel
-import uc.ViewObserver
+import stationtable.ClickDelegate
+import stationtable.DescriptionObserver
+import stationtable.LocationHeadObserver
+import stationtable.ProductBarObserver
+import stationtable.ProductClassesObserver
+import stationtable.ProductFilterDataObserver
+import stationtable.ProductMapper
+import stationtable.ScreenDataObserver
+import stationtable.ScreenStateObserver
+import stationtable.StationTableCallback
+import stationtable.StationTableViewModel
+import stationtable.ViewObserver
 
 /**
  * A screen that provides an overview of the location with multiple tabs

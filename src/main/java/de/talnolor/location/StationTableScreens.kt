@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import de.talnolor.android.R
 import screen.NavigationScreen
-import uc.StationInfo
-import uc.StationTableOptions
+import stationtable.StationInfo
+import stationtable.StationTableOptions
 import java.util.Calendar
 
 /** Makes the screens of a station overview's pages. */

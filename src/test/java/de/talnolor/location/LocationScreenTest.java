@@ -36,8 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import uc.LoadState;
-import uc.StationTableViewModel;
+import stationtable.LoadState;
+import stationtable.StationTableViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationScreenTest {

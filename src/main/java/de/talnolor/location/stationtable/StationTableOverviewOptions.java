@@ -10,7 +10,7 @@ import android.widget.TextView;
 import de.talnolor.android.R;
 import de.talnolor.location.stationtable.view.ProductFilterBar;
 
-import uc.StationTableOptions;
+import stationtable.StationTableOptions;
 
 /**
  * The overlay of the station table's options: countdown, grouping by direction, and optionally a

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import de.talnolor.android.R;
 import de.talnolor.data.Location;
 
-import uc.LoadState;
+import stationtable.LoadState;
 
 /** The head of a location: its name and whether its data is loading or failed. */
 public class LocationView extends LinearLayout {

@@ -1,4 +1,4 @@
-package uc;
+package stationtable;
 
 import androidx.lifecycle.Observer;
 

@@ -1,4 +1,4 @@
-package uc
+package stationtable
 
 import android.content.Context
 import androidx.lifecycle.LiveData
