@@ -38,9 +38,9 @@ import livedata.LiveDataUtils
 
 import gi.TextViewUtils
 
-import h9.DataObserver
-import h9.ScreenHandler
-import h9.TabSelectionObserver
+import stationtable.DataObserver
+import stationtable.ScreenHandler
+import stationtable.TabSelectionObserver
 
 import java.util.ArrayList
 import java.util.Arrays

@@ -1,11 +1,9 @@
-package h9;
+package stationtable;
 
 import androidx.lifecycle.Observer;
 
 import de.talnolor.location.LocationScreen;
 import de.talnolor.ui.view.JourneyDirectionView;
-
-import stationtable.StationInfo;
 
 /**
  * Shows the screen's map item once the station's data is loaded with a place on the map, or puts a

@@ -1,4 +1,4 @@
-package h9;
+package stationtable;
 
 import de.talnolor.location.LocationScreen;
 import de.talnolor.location.StationTableTab;
