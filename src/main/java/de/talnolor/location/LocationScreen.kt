@@ -15,7 +15,7 @@ import androidx.lifecycle.Transformations
 
 import cd.ZoomMode
 
-import d2.LiveDataSelectionListener
+import stationtable.LiveDataSelectionListener
 
 import de.talnolor.app.MainConfig
 import de.talnolor.app.screennavigation.ScreenNavigation
