@@ -56,7 +56,7 @@ import n9.ListClickListener
 
 import o3.TrackingData
 
-import o9.ChangeObserver
+import stationtable.ChangeObserver
 
 import ob.BaseScreen
 import ob.MapLocationListener

@@ -1,4 +1,4 @@
-package o9;
+package stationtable;
 
 import androidx.lifecycle.Observer;
 
