@@ -52,7 +52,7 @@ import model.TabInfo
 
 import ma.OptionsClickListener
 
-import n9.ListClickListener
+import stationtable.ListClickListener
 
 import o3.TrackingData
 

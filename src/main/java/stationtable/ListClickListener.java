@@ -1,4 +1,4 @@
-package n9;
+package stationtable;
 
 import android.view.MenuItem;
 
