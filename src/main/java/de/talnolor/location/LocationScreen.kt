@@ -65,7 +65,7 @@ import ob.ScreenMenuItem
 
 import r1.ScreenMenuProvider
 
-import ua.MapClickListener
+import stationtable.MapClickListener
 
 import stationtable.ClickDelegate
 import stationtable.DescriptionObserver

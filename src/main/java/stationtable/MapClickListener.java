@@ -1,4 +1,4 @@
-package ua;
+package stationtable;
 
 import android.view.MenuItem;
 
