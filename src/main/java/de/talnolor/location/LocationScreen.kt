@@ -50,7 +50,7 @@ import ji.ViewBindingUtils
 
 import model.TabInfo
 
-import ma.OptionsClickListener
+import stationtable.OptionsClickListener
 
 import stationtable.ListClickListener
 

@@ -1,4 +1,4 @@
-package ma;
+package stationtable;
 
 import android.view.MenuItem;
 
