@@ -60,7 +60,7 @@ public class MainConfig {
 
     /** True when the station board is a favourite of the board history. */
     public boolean checkStationTable(ab.StationTableData data) {
-        return ma.StationBoards.getManager().isFavorite(data);
+        return history.StationBoards.getManager().isFavorite(data);
     }
 
     /** A list setting: its comma-separated values, trimmed; none when it is empty. */

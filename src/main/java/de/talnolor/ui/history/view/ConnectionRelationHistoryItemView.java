@@ -11,8 +11,8 @@ import de.talnolor.common.R;
 import gi.ConnectionTextFormatter;
 import gi.TextViewUtils;
 
-import ma.HistoryItem;
-import ma.HistoryManager;
+import history.HistoryItem;
+import history.HistoryManager;
 
 import sa.HistoryData;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import de.talnolor.common.R;
 import de.talnolor.data.Location;
 
-import ma.HistoryItem;
+import history.HistoryItem;
 
 import ta.RelationData;
 

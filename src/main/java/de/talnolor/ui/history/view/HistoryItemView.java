@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import de.talnolor.common.R;
 
-import ma.HistoryItem;
+import history.HistoryItem;
 
 /** Base of the history rows: shows one history item; a click on the row goes to onContentClick. */
 public abstract class HistoryItemView<T> extends FrameLayout {

@@ -14,8 +14,8 @@ import de.talnolor.data.Timestamp;
 import utils.DateFormatUtils;
 import gi.TextViewUtils;
 
-import ma.HistoryItem;
-import ma.TimedHistoryItem;
+import history.HistoryItem;
+import history.TimedHistoryItem;
 
 import o3.Connection;
 

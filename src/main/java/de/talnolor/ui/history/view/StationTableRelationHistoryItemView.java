@@ -13,8 +13,8 @@ import de.talnolor.common.R;
 
 import gi.TextViewUtils;
 
-import ma.HistoryItem;
-import ma.HistoryManager;
+import history.HistoryItem;
+import history.HistoryManager;
 
 import mi.ResourceLoader;
 import mi.StationTableTextFormatter;

@@ -13,9 +13,9 @@ import de.talnolor.app.MainConfig;
 
 import gi.TextViewUtils;
 
-import ma.HistoryItem;
-import ma.StationBoardManager;
-import ma.StationBoards;
+import history.HistoryItem;
+import history.StationBoardManager;
+import history.StationBoards;
 
 import mi.ResourceLoader;
 import mi.StationTableTextFormatter;

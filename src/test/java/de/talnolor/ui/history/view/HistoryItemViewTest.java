@@ -18,10 +18,10 @@ import de.talnolor.data.Timestamp;
 
 import java.util.Date;
 
-import ma.HistoryItem;
-import ma.HistoryManager;
-import ma.StationBoards;
-import ma.TimedHistoryItem;
+import history.HistoryItem;
+import history.HistoryManager;
+import history.StationBoards;
+import history.TimedHistoryItem;
 
 import o3.Connection;
 

@@ -1,4 +1,4 @@
-package ma;
+package history;
 
 import o3.Connection;
 

@@ -1,4 +1,4 @@
-package ma;
+package history;
 
 import java.util.ArrayList;
 import java.util.List;

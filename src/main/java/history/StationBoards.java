@@ -1,4 +1,4 @@
-package ma;
+package history;
 
 import ab.StationTableData;
 import de.talnolor.data.Location;

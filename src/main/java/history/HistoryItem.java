@@ -1,4 +1,4 @@
-package ma;
+package history;
 
 /** One entry of a history: its data and whether the user marked it as favourite. */
 public class HistoryItem<T> {
