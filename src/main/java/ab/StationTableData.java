@@ -2,7 +2,7 @@ package ab;
 
 import de.talnolor.data.Location;
 
-import sa.HistoryData;
+import history.HistoryData;
 
 /** A station board the user asked for: departures or arrivals at a location. */
 public class StationTableData extends HistoryData {

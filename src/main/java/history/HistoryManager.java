@@ -3,8 +3,6 @@ package history;
 import java.util.ArrayList;
 import java.util.List;
 
-import sa.HistoryData;
-
 /** The history of the user's requests, newest first. */
 public class HistoryManager {
     private static final HistoryManager instance = new HistoryManager();

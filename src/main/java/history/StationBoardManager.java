@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ab.StationTableData;
-import sa.HistoryData;
 
 /** The history of station boards, newest first; changes lock the manager. */
 public class StationBoardManager {

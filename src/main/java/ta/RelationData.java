@@ -2,7 +2,7 @@ package ta;
 
 import de.talnolor.data.Location;
 
-import sa.HistoryData;
+import history.HistoryData;
 
 /** A relation the user searched connections for: origin and destination. */
 public class RelationData extends HistoryData {

@@ -14,7 +14,7 @@ import gi.TextViewUtils;
 import history.HistoryItem;
 import history.HistoryManager;
 
-import sa.HistoryData;
+import history.HistoryData;
 
 import ta.RelationData;
 

@@ -19,7 +19,7 @@ import history.TimedHistoryItem;
 
 import o3.Connection;
 
-import sa.HistoryData;
+import history.HistoryData;
 
 /**
  * Base for relation history entries. It adds an availability icon, the age of the last download

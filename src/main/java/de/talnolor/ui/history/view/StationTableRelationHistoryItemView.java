@@ -19,7 +19,7 @@ import history.HistoryManager;
 import mi.ResourceLoader;
 import mi.StationTableTextFormatter;
 
-import sa.HistoryData;
+import history.HistoryData;
 
 /**
  * This class is an item to display a historical stationtable relation.

@@ -20,7 +20,7 @@ import history.StationBoards;
 import mi.ResourceLoader;
 import mi.StationTableTextFormatter;
 
-import sa.HistoryData;
+import history.HistoryData;
 
 /**
  * This class is an item to display a historical stationtable.

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import sa.HistoryData;
+import history.HistoryData;
 
 import ta.RelationData;
 

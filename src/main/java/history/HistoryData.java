@@ -1,4 +1,4 @@
-package sa;
+package history;
 
 /** The data of one history entry: a request the user made. */
 public abstract class HistoryData {
