@@ -3,8 +3,6 @@ package history;
 import java.util.ArrayList;
 import java.util.List;
 
-import ab.StationTableData;
-
 /** The history of station boards, newest first; changes lock the manager. */
 public class StationBoardManager {
     private final List<HistoryItem<StationTableData>> items = new ArrayList<>();

@@ -1,6 +1,5 @@
 package history;
 
-import ab.StationTableData;
 import de.talnolor.data.Location;
 
 /** The app's station board history. */

@@ -3,7 +3,7 @@ package mi;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ab.StationTableData;
+import history.StationTableData;
 import de.talnolor.common.R;
 
 /**

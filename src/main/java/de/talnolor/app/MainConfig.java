@@ -59,7 +59,7 @@ public class MainConfig {
     }
 
     /** True when the station board is a favourite of the board history. */
-    public boolean checkStationTable(ab.StationTableData data) {
+    public boolean checkStationTable(history.StationTableData data) {
         return history.StationBoards.getManager().isFavorite(data);
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import ab.StationTableData;
+import history.StationTableData;
 
 import de.talnolor.app.MainConfig;
 import de.talnolor.common.R;

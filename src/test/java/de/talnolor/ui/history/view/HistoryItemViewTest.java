@@ -10,7 +10,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import ab.StationTableData;
+import history.StationTableData;
 import de.talnolor.android.R;
 import de.talnolor.app.MainConfig;
 import de.talnolor.data.Location;

@@ -1,8 +1,6 @@
-package ab;
+package history;
 
 import de.talnolor.data.Location;
-
-import history.HistoryData;
 
 /** A station board the user asked for: departures or arrivals at a location. */
 public class StationTableData extends HistoryData {
