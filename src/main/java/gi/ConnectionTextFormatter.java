@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import de.talnolor.common.R;
 import de.talnolor.data.Location;
 
-import ta.RelationData;
+import history.RelationData;
 
 /** Writes a connection relation as HTML: origin and destination in bold. */
 public class ConnectionTextFormatter {

@@ -16,7 +16,7 @@ import history.HistoryManager;
 
 import history.HistoryData;
 
-import ta.RelationData;
+import history.RelationData;
 
 /**
  * This class is an item to display a historical connection relation. Covers the connection

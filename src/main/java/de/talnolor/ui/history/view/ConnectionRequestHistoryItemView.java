@@ -7,7 +7,7 @@ import de.talnolor.data.Location;
 
 import history.HistoryItem;
 
-import ta.RelationData;
+import history.RelationData;
 
 /** The row of a connection request in the history; here only its spoken description. */
 public class ConnectionRequestHistoryItemView {

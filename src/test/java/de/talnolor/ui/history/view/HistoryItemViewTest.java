@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import history.HistoryData;
 
-import ta.RelationData;
+import history.RelationData;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryItemViewTest {

@@ -1,8 +1,6 @@
-package ta;
+package history;
 
 import de.talnolor.data.Location;
-
-import history.HistoryData;
 
 /** A relation the user searched connections for: origin and destination. */
 public class RelationData extends HistoryData {
