@@ -60,7 +60,7 @@ import stationtable.ChangeObserver
 
 import ob.BaseScreen
 import ob.MapLocationListener
-import ob.ScreenLoaderHelper
+import stationtable.ScreenLoaderHelper
 import ob.ScreenMenuItem
 
 import r1.ScreenMenuProvider

@@ -1,4 +1,4 @@
-package ob;
+package stationtable;
 
 import de.talnolor.location.LocationScreen;
 
