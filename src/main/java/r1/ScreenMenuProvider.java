@@ -6,8 +6,8 @@ import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
 
-import ob.BaseScreen;
-import ob.ScreenMenuItem;
+import screen.BaseScreen;
+import screen.ScreenMenuItem;
 
 /** Puts a screen's menu items into the activity's menu and hands their clicks to the delegate. */
 public final class ScreenMenuProvider implements MenuProvider {

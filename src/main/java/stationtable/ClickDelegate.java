@@ -2,8 +2,8 @@ package stationtable;
 
 import android.view.MenuItem;
 
-import ob.BaseScreen;
-import ob.ScreenMenuItem;
+import screen.BaseScreen;
+import screen.ScreenMenuItem;
 
 /** Hands a click on a menu item to the listener of the screen's item with that id. */
 public final class ClickDelegate implements MenuItem.OnMenuItemClickListener {

@@ -58,10 +58,10 @@ import o3.TrackingData
 
 import stationtable.ChangeObserver
 
-import ob.BaseScreen
-import ob.MapLocationListener
+import screen.BaseScreen
+import screen.MapLocationListener
 import stationtable.ScreenLoaderHelper
-import ob.ScreenMenuItem
+import screen.ScreenMenuItem
 
 import r1.ScreenMenuProvider
 

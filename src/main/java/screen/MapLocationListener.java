@@ -1,4 +1,4 @@
-package ob;
+package screen;
 
 import de.talnolor.map.viewmodel.MapViewModel;
 

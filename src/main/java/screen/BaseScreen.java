@@ -1,4 +1,4 @@
-package ob;
+package screen;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o3.TrackingData;
-
-import screen.NavigationScreen;
 
 /**
  * A screen with a title, menu items shown in the activity's menu while its view is resumed (when
