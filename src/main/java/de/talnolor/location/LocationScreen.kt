@@ -63,7 +63,7 @@ import screen.MapLocationListener
 import stationtable.ScreenLoaderHelper
 import screen.ScreenMenuItem
 
-import r1.ScreenMenuProvider
+import screen.ScreenMenuProvider
 
 import stationtable.MapClickListener
 

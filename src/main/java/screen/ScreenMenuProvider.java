@@ -1,13 +1,10 @@
-package r1;
+package screen;
 
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
-
-import screen.BaseScreen;
-import screen.ScreenMenuItem;
 
 /** Puts a screen's menu items into the activity's menu and hands their clicks to the delegate. */
 public final class ScreenMenuProvider implements MenuProvider {
