@@ -67,7 +67,7 @@ import screen.ScreenMenuProvider
 
 import stationtable.MapClickListener
 
-import stationtable.ClickDelegate
+import screen.ClickDelegate
 import stationtable.DescriptionObserver
 import stationtable.LocationHeadObserver
 import stationtable.ProductBarObserver

@@ -1,9 +1,6 @@
-package stationtable;
+package screen;
 
 import android.view.MenuItem;
-
-import screen.BaseScreen;
-import screen.ScreenMenuItem;
 
 /** Hands a click on a menu item to the listener of the screen's item with that id. */
 public final class ClickDelegate implements MenuItem.OnMenuItemClickListener {
