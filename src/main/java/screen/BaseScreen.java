@@ -14,8 +14,6 @@ import de.talnolor.tracking.Webbug;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.TrackingData;
-
 /**
  * A screen with a title, menu items shown in the activity's menu while its view is resumed (when
  * {@link #menuEnabled}), and tracking data reported when it resumes.

@@ -54,7 +54,7 @@ import stationtable.OptionsClickListener
 
 import stationtable.ListClickListener
 
-import o3.TrackingData
+import screen.TrackingData
 
 import stationtable.ChangeObserver
 

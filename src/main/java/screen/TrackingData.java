@@ -1,4 +1,4 @@
-package o3;
+package screen;
 
 import de.talnolor.data.Location;
 import de.talnolor.trm.TrmLocationType;
