@@ -1,7 +1,5 @@
 package history;
 
-import o3.Connection;
-
 /** A history entry that keeps the last connection downloaded for it, or null. */
 public class TimedHistoryItem<T> extends HistoryItem<T> {
     private final Connection lastConnection;

@@ -17,7 +17,7 @@ import gi.TextViewUtils;
 import history.HistoryItem;
 import history.TimedHistoryItem;
 
-import o3.Connection;
+import history.Connection;
 
 import history.HistoryData;
 

@@ -23,7 +23,7 @@ import history.HistoryManager;
 import history.StationBoards;
 import history.TimedHistoryItem;
 
-import o3.Connection;
+import history.Connection;
 
 import org.junit.After;
 import org.junit.Test;

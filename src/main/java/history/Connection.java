@@ -1,4 +1,4 @@
-package o3;
+package history;
 
 import de.talnolor.data.Timestamp;
 
