@@ -32,7 +32,7 @@ import de.talnolor.ui.view.OptionDescriptionView
 import de.talnolor.ui.view.TabbedViewPagerHelper
 import de.talnolor.utils.AppUtils
 
-import ed.MapLocationHandle
+import marker.MapLocationHandle
 
 import livedata.LiveDataUtils
 

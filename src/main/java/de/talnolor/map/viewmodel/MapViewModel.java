@@ -19,7 +19,7 @@ import de.talnolor.maps.data.MapLayerState;
 import de.talnolor.maps.pojo.MapMode;
 import de.talnolor.utils.AppUtils;
 
-import ed.MapLocationHandle;
+import marker.MapLocationHandle;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,4 +1,4 @@
-package ed;
+package marker;
 
 /** A location shown on a map; remove() takes it off again. */
 public interface MapLocationHandle {
