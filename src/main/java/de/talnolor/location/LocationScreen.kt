@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Transformations
 
-import cd.ZoomMode
+import marker.ZoomMode
 
 import stationtable.LiveDataSelectionListener
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import cd.ZoomMode;
+import marker.ZoomMode;
 
 import de.talnolor.data.Location;
 import de.talnolor.map.screen.MapScreen;

@@ -1,4 +1,4 @@
-package cd;
+package marker;
 
 /** Whether the map zooms to a location added to it. */
 public enum ZoomMode {
