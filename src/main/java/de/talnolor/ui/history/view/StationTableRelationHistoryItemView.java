@@ -17,7 +17,7 @@ import history.HistoryItem;
 import history.HistoryManager;
 
 import mi.ResourceLoader;
-import mi.StationTableTextFormatter;
+import history.StationTableTextFormatter;
 
 import history.HistoryData;
 

@@ -18,7 +18,7 @@ import history.StationBoardManager;
 import history.StationBoards;
 
 import mi.ResourceLoader;
-import mi.StationTableTextFormatter;
+import history.StationTableTextFormatter;
 
 import history.HistoryData;
 

@@ -1,9 +1,8 @@
-package mi;
+package history;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import history.StationTableData;
 import de.talnolor.common.R;
 
 /**
