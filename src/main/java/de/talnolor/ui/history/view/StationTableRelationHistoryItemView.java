@@ -16,7 +16,7 @@ import gi.TextViewUtils;
 import history.HistoryItem;
 import history.HistoryManager;
 
-import mi.ResourceLoader;
+import resources.ResourceLoader;
 import history.StationTableTextFormatter;
 
 import history.HistoryData;

@@ -17,7 +17,7 @@ import history.HistoryItem;
 import history.StationBoardManager;
 import history.StationBoards;
 
-import mi.ResourceLoader;
+import resources.ResourceLoader;
 import history.StationTableTextFormatter;
 
 import history.HistoryData;

@@ -1,4 +1,4 @@
-package mi;
+package resources;
 
 import android.content.Context;
 
