@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import de.talnolor.common.R;
 
-import gi.ConnectionTextFormatter;
+import history.ConnectionTextFormatter;
 import gi.TextViewUtils;
 
 import history.HistoryItem;

@@ -1,12 +1,10 @@
-package gi;
+package history;
 
 import android.content.Context;
 import android.text.TextUtils;
 
 import de.talnolor.common.R;
 import de.talnolor.data.Location;
-
-import history.RelationData;
 
 /** Writes a connection relation as HTML: origin and destination in bold. */
 public class ConnectionTextFormatter {
