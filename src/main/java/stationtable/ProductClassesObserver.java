@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import de.talnolor.location.LocationScreen;
 import de.talnolor.location.stationtable.view.ProductFilterBar;
 
-import gi.TextViewUtils;
+import ui.TextViewUtils;
 
 /**
  * Offers the station's product classes in the filter while nothing else offers any, and shows the

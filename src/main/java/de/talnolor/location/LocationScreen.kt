@@ -36,7 +36,7 @@ import marker.MapLocationHandle
 
 import livedata.LiveDataUtils
 
-import gi.TextViewUtils
+import ui.TextViewUtils
 
 import stationtable.DataObserver
 import stationtable.ScreenHandler

@@ -29,7 +29,7 @@ import livedata.LiveDataUtils;
 
 import overlay.MapOverlaySettings;
 
-import gi.TextViewUtils;
+import ui.TextViewUtils;
 
 /**
  * Bottom sheet with the map material toggle and layer switches. viewModel must be set before the

@@ -35,7 +35,7 @@ import status.TaxiStatusPresenter;
 
 import utils.DateFormatUtils;
 import utils.ProviderImage;
-import gi.TextViewUtils;
+import ui.TextViewUtils;
 
 /**
  * [BookingEntryView] displays an overview of booking in a view.

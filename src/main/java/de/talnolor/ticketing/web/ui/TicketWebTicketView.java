@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import de.talnolor.android.R;
 
-import gi.TextViewUtils;
+import ui.TextViewUtils;
 
 /**
  * Card view for one web ticket, with texts, a status icon, a loading indicator and an error area.

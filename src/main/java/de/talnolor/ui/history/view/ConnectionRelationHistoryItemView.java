@@ -9,7 +9,7 @@ import android.widget.TextView;
 import de.talnolor.common.R;
 
 import history.ConnectionTextFormatter;
-import gi.TextViewUtils;
+import ui.TextViewUtils;
 
 import history.HistoryItem;
 import history.HistoryManager;

@@ -12,7 +12,7 @@ import de.talnolor.common.R;
 import de.talnolor.data.Timestamp;
 
 import utils.DateFormatUtils;
-import gi.TextViewUtils;
+import ui.TextViewUtils;
 
 import history.HistoryItem;
 import history.TimedHistoryItem;

@@ -11,7 +11,7 @@ import history.StationTableData;
 import de.talnolor.app.MainConfig;
 import de.talnolor.common.R;
 
-import gi.TextViewUtils;
+import ui.TextViewUtils;
 
 import history.HistoryItem;
 import history.HistoryManager;

@@ -11,7 +11,7 @@ import history.StationTableData;
 import de.talnolor.android.R;
 import de.talnolor.app.MainConfig;
 
-import gi.TextViewUtils;
+import ui.TextViewUtils;
 
 import history.HistoryItem;
 import history.StationBoardManager;

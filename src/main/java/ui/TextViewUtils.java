@@ -1,4 +1,4 @@
-package gi;
+package ui;
 
 import android.view.View;
 import android.widget.TextView;
