@@ -3,7 +3,7 @@ package de.talnolor.ticketing.web;
 import de.talnolor.proguard.Keep;
 import de.talnolor.ticketing.Ticket;
 
-import j7.JsonBuilder;
+import json.JsonBuilder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

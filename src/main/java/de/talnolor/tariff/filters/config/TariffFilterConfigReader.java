@@ -2,7 +2,7 @@ package de.talnolor.tariff.filters.config;
 
 import android.content.Context;
 
-import j7.JsonBuilder;
+import json.JsonBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-package j7;
+package json;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
