@@ -46,7 +46,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Hashtable
 
-import ji.ViewBindingUtils
+import ui.ViewBindingUtils
 
 import model.TabInfo
 

@@ -1,4 +1,4 @@
-package ji;
+package ui;
 
 import android.view.View;
 
