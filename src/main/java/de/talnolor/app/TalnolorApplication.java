@@ -2,8 +2,8 @@ package de.talnolor.app;
 
 import android.app.Application;
 
-import rf.Store;
-import rf.Stores;
+import store.Store;
+import store.Stores;
 
 /** The app's Application: sets up what the app needs before any screen. */
 public class TalnolorApplication extends Application {

@@ -19,7 +19,7 @@ import de.talnolor.main.XmlParser;
 import de.talnolor.network.Downloader;
 import de.talnolor.network.DownloaderFactory;
 import de.talnolor.network.UrlUtils;
-import rf.Stores;
+import store.Stores;
 import de.talnolor.utils.AppUtils;
 import de.talnolor.utils.ByteUtils;
 import de.talnolor.utils.ErrorMessageUtils;

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rf.Store;
-import rf.Stores;
+import store.Store;
+import store.Stores;
 
 import com.google.gson.Gson;
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import rf.Store;
-import rf.Stores;
+import store.Store;
+import store.Stores;
 
 /**
  * Saves the selected tab when the owner's view is destroyed and then stops observing.

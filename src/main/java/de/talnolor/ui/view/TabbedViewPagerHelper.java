@@ -25,8 +25,8 @@ import kotlin.Unit;
 
 import model.TabInfo;
 
-import rf.Store;
-import rf.Stores;
+import store.Store;
+import store.Stores;
 
 import screen.NavigationScreen;
 

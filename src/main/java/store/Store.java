@@ -1,4 +1,4 @@
-package rf;
+package store;
 
 /** One named key/value store of the app, kept on the device. */
 public interface Store {

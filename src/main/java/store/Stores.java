@@ -1,4 +1,4 @@
-package rf;
+package store;
 
 import android.content.Context;
 import android.content.SharedPreferences;
