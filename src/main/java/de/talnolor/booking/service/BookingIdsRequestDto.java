@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import r.StringBuilderAppenderAlt;
+import builders.StringBuilderAppenderAlt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import r.StringBuilderAppenderAlt;
+import builders.StringBuilderAppenderAlt;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import builders.StringBuilders;
 
-import r.StringBuilderAppenderAlt;
+import builders.StringBuilderAppenderAlt;
 
 /**
  * operationId is the single element and it is required. There is no no-argument constructor.

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import r.StringBuilderAppenderAlt;
+import builders.StringBuilderAppenderAlt;
 
 import kotlin.jvm.internal.Intrinsics;
 

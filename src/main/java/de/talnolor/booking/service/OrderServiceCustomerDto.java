@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import builders.StringBuilders;
 
-import r.StringBuilderAppenderAlt;
+import builders.StringBuilderAppenderAlt;
 
 /**
  * Wire form of a customer record for kotlinx serialization. It has sixteen elements, indexed 0 to

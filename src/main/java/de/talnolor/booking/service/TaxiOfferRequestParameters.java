@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import builders.StringBuilders;
 
-import r.StringBuilderAppenderAlt;
+import builders.StringBuilderAppenderAlt;
 
 /**
  * Request parameters for a taxi offer, read and written through kotlinx.serialization. All seven

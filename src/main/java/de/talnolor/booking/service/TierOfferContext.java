@@ -2,7 +2,7 @@ package de.talnolor.booking.service;
 
 import builders.StringBuilders;
 
-import r.StringBuilderAppenderAlt;
+import builders.StringBuilderAppenderAlt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

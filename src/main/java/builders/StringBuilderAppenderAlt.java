@@ -1,4 +1,4 @@
-package r;
+package builders;
 
 /**
  * Ends a toString text: appends the last value and the closing text (the DTOs' helper, under each
