@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -50,7 +50,7 @@ public final class BookeeContextResponseDto {
         StringBuilder builder = builders.StringBuilders.create("BookeeContextResponseDto(providerId=");
         builder.append(this.providerId);
         builder.append(", context=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.context, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.context, ")");
     }
 
     @Override

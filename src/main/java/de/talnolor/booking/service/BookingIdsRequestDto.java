@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -59,7 +59,7 @@ public final class BookingIdsRequestDto {
         StringBuilder builder = builders.StringBuilders.create("BookingIdsRequestDto(refresh=");
         builder.append(this.refresh);
         builder.append(", bookingIds=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.bookingIds, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.bookingIds, ")");
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -531,6 +531,6 @@ public final class CustomerAddressDto {
         builder.append(", lastName=");
         builder.append(this.lastName);
         builder.append(", company=");
-        return StringBuilderAppenderAlt.appendAndFinish(builder, this.company, ")");
+        return StringBuilderAppender.appendAndFinish(builder, this.company, ")");
     }
 }

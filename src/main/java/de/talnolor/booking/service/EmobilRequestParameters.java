@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -91,7 +91,7 @@ public final class EmobilRequestParameters extends OfferRequestParameters {
 
     @Override
     public String toString() {
-        return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("EmobilRequestParameters(pin="), this.pin, ")");
+        return StringBuilderAppender.appendAndBuild(StringBuilders.create("EmobilRequestParameters(pin="), this.pin, ")");
     }
 
     public EmobilRequestParameters() {

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -72,7 +72,7 @@ public final class ErrorDto {
     @Override // java.lang.Object
     public String toString() {
         StringBuilder builder = StringBuilders.create("ErrorDto(errors=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.errors, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.errors, ")");
     }
 
     /**

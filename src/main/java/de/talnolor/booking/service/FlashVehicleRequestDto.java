@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -107,7 +107,7 @@ public final class FlashVehicleRequestDto {
         StringBuilder builder = StringBuilders.create("FlashVehicleRequestDto(providerId=");
         builder.append(this.providerId);
         builder.append(", bookeeContext=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.bookeeContext, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.bookeeContext, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer<FlashVehicleRequestDto> {

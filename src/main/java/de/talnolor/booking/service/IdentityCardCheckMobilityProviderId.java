@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import builders.StringBuilders;
 
@@ -204,6 +204,6 @@ public final class IdentityCardCheckMobilityProviderId {
 
     @Override
     public String toString() {
-        return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("IdentityCardCheckMobilityProviderId(identityCardCheckId=").append(this.identityCardCheckId).append(", mobilityProviderId="), this.mobilityProviderId, ")");
+        return StringBuilderAppender.appendAndBuild(StringBuilders.create("IdentityCardCheckMobilityProviderId(identityCardCheckId=").append(this.identityCardCheckId).append(", mobilityProviderId="), this.mobilityProviderId, ")");
     }
 }

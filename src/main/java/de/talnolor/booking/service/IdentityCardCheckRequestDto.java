@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import java.util.List;
 
@@ -167,6 +167,6 @@ public final class IdentityCardCheckRequestDto {
 
     @Override
     public String toString() {
-        return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("IdentityCardCheckRequestDto(mobilityProviders="), this.mobilityProviders, ")");
+        return StringBuilderAppender.appendAndBuild(StringBuilders.create("IdentityCardCheckRequestDto(mobilityProviders="), this.mobilityProviders, ")");
     }
 }

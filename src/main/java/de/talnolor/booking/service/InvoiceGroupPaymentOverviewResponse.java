@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -71,7 +71,7 @@ public final class InvoiceGroupPaymentOverviewResponse {
         StringBuilder s2 = StringBuilders.create("InvoiceGroupPaymentOverviewResponse(page=");
         s2.append(this.page);
         s2.append(", items=");
-        return StringBuilderAppenderAlt.appendAndBuild(s2, this.items, ")");
+        return StringBuilderAppender.appendAndBuild(s2, this.items, ")");
     }
 
     public static final class Companion {

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -67,7 +67,7 @@ public final class InvoicePdfResponseDto {
 
     @Override
     public String toString() {
-        return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("InvoicePdfResponseDto(invoiceDownloadUrl="), this.invoiceDownloadUrl, ")");
+        return StringBuilderAppender.appendAndBuild(StringBuilders.create("InvoicePdfResponseDto(invoiceDownloadUrl="), this.invoiceDownloadUrl, ")");
     }
 
     public static final class Companion {

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -66,7 +66,7 @@ public final class InvoicePeriodDto {
         StringBuilder s2 = StringBuilders.create("InvoicePeriodDto(from=");
         s2.append(this.from);
         s2.append(", to=");
-        return StringBuilderAppenderAlt.appendAndBuild(s2, this.to, ")");
+        return StringBuilderAppender.appendAndBuild(s2, this.to, ")");
     }
 
     public static final class Companion {

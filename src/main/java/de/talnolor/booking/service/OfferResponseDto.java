@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +92,7 @@ public final class OfferResponseDto {
 	}
 
 	public String toString() {
-		return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("OfferResponseDto(id=").append(this.id).append(", expires=").append(this.expires).append(", offers="), this.offers, ")");
+		return StringBuilderAppender.appendAndBuild(StringBuilders.create("OfferResponseDto(id=").append(this.id).append(", expires=").append(this.expires).append(", offers="), this.offers, ")");
 	}
 
 	public boolean equals(Object object) {

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import builders.StringBuilders;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 /**
  * operationId is the single element and it is required. There is no no-argument constructor.
@@ -53,7 +53,7 @@ public final class OperationIdResponseDto {
 	}
 
 	public String toString() {
-		return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("OperationIdResponseDto(operationId="), this.operationId, ")");
+		return StringBuilderAppender.appendAndBuild(StringBuilders.create("OperationIdResponseDto(operationId="), this.operationId, ")");
 	}
 
 	public boolean equals(Object object) {

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class OperationResponseDto {
 	}
 
 	public String toString() {
-		return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("OperationResponseDto(operation=").append(this.operation).append(", parameters="), this.parameters, ")");
+		return StringBuilderAppender.appendAndBuild(StringBuilders.create("OperationResponseDto(operation=").append(this.operation).append(", parameters="), this.parameters, ")");
 	}
 
 	public boolean equals(Object object) {

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class OperationsDto {
 	}
 
 	public String toString() {
-		return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("OperationsDto(operations="), this.operations, ")");
+		return StringBuilderAppender.appendAndBuild(StringBuilders.create("OperationsDto(operations="), this.operations, ")");
 	}
 
 	@Override

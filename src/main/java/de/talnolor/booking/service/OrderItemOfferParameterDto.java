@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -127,7 +127,7 @@ public final class OrderItemOfferParameterDto {
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", defaultValue=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.defaultValue, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.defaultValue, ")");
     }
 
     public static final class Companion {

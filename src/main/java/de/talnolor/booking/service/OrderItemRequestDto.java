@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -76,7 +76,7 @@ public final class OrderItemRequestDto {
     @Override
     public String toString() {
         StringBuilder builder = StringBuilders.create("OrderItemRequestDto(signedOffer=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.signedOffer, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.signedOffer, ")");
     }
 
     public static final class Companion {

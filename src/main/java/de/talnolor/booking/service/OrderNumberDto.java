@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -76,7 +76,7 @@ public final class OrderNumberDto {
     @Override
     public String toString() {
         StringBuilder builder = StringBuilders.create("OrderNumberDto(orderNumber=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.orderNumber, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.orderNumber, ")");
     }
 
     public static final class Companion {

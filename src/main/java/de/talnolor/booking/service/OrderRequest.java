@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -89,7 +89,7 @@ public final class OrderRequest {
         StringBuilder builder = StringBuilders.create("OrderRequest(deviceId=");
         builder.append(this.deviceId);
         builder.append(", orderItems=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.orderItems, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.orderItems, ")");
     }
 
     public static final class Companion {

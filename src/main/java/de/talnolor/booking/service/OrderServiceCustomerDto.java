@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import builders.StringBuilders;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 /**
  * Wire form of a customer record for kotlinx serialization. It has sixteen elements, indexed 0 to
@@ -235,7 +235,7 @@ public final class OrderServiceCustomerDto {
         builder.append(this.phone);
         builder.append(", fax=");
         // The last field and the closing parenthesis are appended by one helper call.
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.fax, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.fax, ")");
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package de.talnolor.booking.service;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public final class OrderStatusResponseDto {
         builder.append(", bookings=");
         builder.append(this.bookings);
         builder.append(", errors=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.errors, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.errors, ")");
     }
 
     public static final class Companion {

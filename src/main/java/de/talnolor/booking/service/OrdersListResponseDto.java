@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import builders.StringBuilders;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -81,7 +81,7 @@ public final class OrdersListResponseDto {
     @Override
     public String toString() {
         StringBuilder b = StringBuilders.create("OrdersListResponseDto(page=").append((Object) this.page).append(", items=");
-        return StringBuilderAppenderAlt.appendAndBuild(b, this.items, ")");
+        return StringBuilderAppender.appendAndBuild(b, this.items, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer<OrdersListResponseDto> {

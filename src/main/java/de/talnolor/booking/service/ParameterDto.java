@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -338,7 +338,7 @@ public final class ParameterDto {
         sb.append(", enum=");
         sb.append(this.enumValues);
         sb.append(", default=");
-        return StringBuilderAppenderAlt.appendAndFinish(sb, this.defaultValue, ")");
+        return StringBuilderAppender.appendAndFinish(sb, this.defaultValue, ")");
     }
 
 }

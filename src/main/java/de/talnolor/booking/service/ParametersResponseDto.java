@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -166,7 +166,7 @@ public final class ParametersResponseDto {
     @Override
     public String toString() {
         StringBuilder sb = StringBuilders.startWith("ParametersResponseDto(parameters=");
-        return StringBuilderAppenderAlt.appendAndBuild(sb, this.parameters, ")");
+        return StringBuilderAppender.appendAndBuild(sb, this.parameters, ")");
     }
 
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -256,7 +256,7 @@ public final class ProviderContact {
         sb.append(this.supportHotline);
         // This label uses the field name, not the wire name "rmvHotline".
         sb.append(", operatorHotline=");
-        return StringBuilderAppenderAlt.appendAndFinish(sb, this.operatorHotline, ")");
+        return StringBuilderAppender.appendAndFinish(sb, this.operatorHotline, ")");
     }
 
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -273,6 +273,6 @@ public final class RequirementDto {
         start.append(", url=");
         // Appends url and the closing parenthesis, giving RequirementDto(id=..., type=...,
         // name=..., description=..., url=...).
-        return StringBuilderAppenderAlt.appendAndBuild(start, url, ")");
+        return StringBuilderAppender.appendAndBuild(start, url, ")");
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -193,6 +193,6 @@ public final class ReturnPlace {
         StringBuilder start = StringBuilders.start("ReturnPlace(id=");
         start.append(id);
         start.append(", name=");
-        return StringBuilderAppenderAlt.appendAndBuild(start, name, ")");
+        return StringBuilderAppender.appendAndBuild(start, name, ")");
     }
 }

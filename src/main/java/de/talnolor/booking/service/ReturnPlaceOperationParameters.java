@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -181,6 +181,6 @@ public final class ReturnPlaceOperationParameters extends OperationParameters {
     @Override
     public String toString() {
         StringBuilder start = StringBuilders.start("ReturnPlaceOperationParameters(returnToPlaceId=");
-        return StringBuilderAppenderAlt.appendAndBuild(start, returnToPlaceId, ")");
+        return StringBuilderAppender.appendAndBuild(start, returnToPlaceId, ")");
     }
 }

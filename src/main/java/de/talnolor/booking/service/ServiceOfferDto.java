@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 /**
  * Booking service offer as read and written through kotlinx.serialization. All 13 fields are
@@ -240,7 +240,7 @@ public final class ServiceOfferDto {
         builder.append(", parameters=");
         builder.append(this.parameters);
         builder.append(", properties=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.properties, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.properties, ")");
     }
 
     public static final class Companion {

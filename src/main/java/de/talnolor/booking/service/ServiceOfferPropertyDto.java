@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 /**
  * A single key/value pair, carried in ServiceOfferDto's properties list. Both fields are optional
@@ -96,7 +96,7 @@ public final class ServiceOfferPropertyDto {
         StringBuilder builder = StringBuilders.start("ServiceOfferPropertyDto(key=");
         builder.append(this.key);
         builder.append(", value=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.value, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.value, ")");
     }
 
     public static final class Companion {

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import builders.StringBuilders;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 /**
  * Request parameters for a taxi offer, read and written through kotlinx.serialization. All seven
@@ -150,7 +150,7 @@ public final class TaxiOfferRequestParameters extends OfferRequestParameters {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringBuilderAppenderAlt.appendAndBuild(StringBuilders.create("TaxiOfferRequestParameters(startTime=").append(this.startTime).append(", street=").append(this.street)
+        return StringBuilderAppender.appendAndBuild(StringBuilders.create("TaxiOfferRequestParameters(startTime=").append(this.startTime).append(", street=").append(this.street)
                 .append(", city=").append(this.city).append(", destStreet=").append(this.destStreet).append(", destCity=").append(this.destCity)
                 .append(", message=").append(this.message).append(", features="), this.features, ")");
     }

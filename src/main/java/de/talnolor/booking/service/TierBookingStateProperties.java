@@ -2,7 +2,7 @@ package de.talnolor.booking.service;
 
 import builders.StringBuilders;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -411,6 +411,6 @@ public final class TierBookingStateProperties extends BookingStateResponseProper
         sb.append(", licensePlate=");
         sb.append(this.licensePlate);
         sb.append(", rentalId=");
-        return StringBuilderAppenderAlt.appendAndBuild(sb, this.rentalId, ")");
+        return StringBuilderAppender.appendAndBuild(sb, this.rentalId, ")");
     }
 }

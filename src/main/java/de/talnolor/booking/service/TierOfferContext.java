@@ -2,7 +2,7 @@ package de.talnolor.booking.service;
 
 import builders.StringBuilders;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -208,6 +208,6 @@ public final class TierOfferContext extends OfferRequestProperties {
         sb.append(", lng=");
         sb.append(this.longitude);
         sb.append(", vehicleId=");
-        return StringBuilderAppenderAlt.appendAndBuild(sb, this.vehicleId, ")");
+        return StringBuilderAppender.appendAndBuild(sb, this.vehicleId, ")");
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import builders.StringBuilders;
 
@@ -174,6 +174,6 @@ public final class UsageListDto {
         StringBuilder builder = StringBuilders.newBuilder("UsageListDto(items=");
         builder.append(this.items);
         builder.append(", totalItems=");
-        return StringBuilderAppenderAlt.appendAndBuild(builder, this.totalItems, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.totalItems, ")");
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builders.StringBuilderAppenderAlt;
+import builders.StringBuilderAppender;
 
 import builders.StringBuilders;
 
@@ -183,7 +183,7 @@ public final class UsagePriceDto {
         StringBuilder builder = StringBuilders.newBuilder("UsagePriceDto(value=");
         builder.append(this.value);
         builder.append(", currency=");
-        return StringBuilderAppenderAlt.finish(builder, this.currency, ")");
+        return StringBuilderAppender.finish(builder, this.currency, ")");
     }
 
     /**

@@ -4,8 +4,8 @@ package builders;
  * Ends a toString text: appends the last value and the closing text (the DTOs' helper, under each
  * name its callers use).
  */
-public final class StringBuilderAppenderAlt {
-    private StringBuilderAppenderAlt() {
+public final class StringBuilderAppender {
+    private StringBuilderAppender() {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
