@@ -531,6 +531,6 @@ public final class CustomerAddressDto {
         builder.append(", lastName=");
         builder.append(this.lastName);
         builder.append(", company=");
-        return StringBuilderAppender.appendAndFinish(builder, this.company, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.company, ")");
     }
 }

@@ -338,7 +338,7 @@ public final class ParameterDto {
         sb.append(", enum=");
         sb.append(this.enumValues);
         sb.append(", default=");
-        return StringBuilderAppender.appendAndFinish(sb, this.defaultValue, ")");
+        return StringBuilderAppender.appendAndBuild(sb, this.defaultValue, ")");
     }
 
 }

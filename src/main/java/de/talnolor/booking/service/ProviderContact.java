@@ -256,7 +256,7 @@ public final class ProviderContact {
         sb.append(this.supportHotline);
         // This label uses the field name, not the wire name "rmvHotline".
         sb.append(", operatorHotline=");
-        return StringBuilderAppender.appendAndFinish(sb, this.operatorHotline, ")");
+        return StringBuilderAppender.appendAndBuild(sb, this.operatorHotline, ")");
     }
 
 

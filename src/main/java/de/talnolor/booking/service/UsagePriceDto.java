@@ -183,7 +183,7 @@ public final class UsagePriceDto {
         StringBuilder builder = StringBuilders.newBuilder("UsagePriceDto(value=");
         builder.append(this.value);
         builder.append(", currency=");
-        return StringBuilderAppender.finish(builder, this.currency, ")");
+        return StringBuilderAppender.appendAndBuild(builder, this.currency, ")");
     }
 
     /**
