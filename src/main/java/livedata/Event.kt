@@ -1,6 +1,4 @@
 package livedata
 
-/** A value handed to observers as an event (a dialog, a message); read as [content] or [value]. */
-class Event<out T>(val content: T) {
-    val value: T get() = content
-}
+/** A value handed to observers as an event (a dialog, a message). */
+class Event<out T>(val content: T)

@@ -97,7 +97,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
      */
     val errorVisible: LiveData<Boolean> =
         combine(loading, error) { isLoading, errorEvent ->
-            isLoading == false && errorEvent?.value != null
+            isLoading == false && errorEvent?.content != null
         }
 
     /**
