@@ -577,9 +577,10 @@ abstract class BookingViewModel(application: Application, service: BookingServic
      * as status value is retrieved.
      */
     suspend fun getStatus(orderNumber: String): String {
-        // Loops until one of the three known statuses arrives. Failures, null statuses and any
-        // other value are retried every 2000 ms, so only those three strings are ever returned.
-        while (true) {
+        // Polls until one of the three known statuses arrives. Failures, null statuses and any
+        // other value are retried every 2000 ms, at most GET_ORDER_STATUS_TRIES polls in all; then
+        // the order counts as ORDER_FAILED, so only those three strings are ever returned.
+        repeat(GET_ORDER_STATUS_TRIES) {
             val status = when (val orderStatusResult = service.getOrderStatus(orderNumber)) {
                 is ServiceResult.Failure -> {
                     // repeat when error.
@@ -596,6 +597,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
 
             delay(GET_ORDER_STATUS_RETRY_DELAY)
         }
+        return ORDER_FAILED
     }
 
     /**
@@ -663,6 +665,10 @@ abstract class BookingViewModel(application: Application, service: BookingServic
          * Pause between status polls, and after each failed or unrecognised status.
          */
         const val GET_ORDER_STATUS_RETRY_DELAY = 2000L // ms
+        /**
+         * Status polls of one round before a status that stays failed or unknown ends the order as failed.
+         */
+        const val GET_ORDER_STATUS_TRIES = 15
         /**
          * Pause between confirmOrder and the first status poll of each round.
          */

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import de.talnolor.booking.R
 import de.talnolor.booking.service.BookingService
+import de.talnolor.booking.service.OrderNumberDto
 import de.talnolor.stubs.booking.BookingServer
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -66,6 +67,13 @@ class BookingViewModelTest {
 
         vm.performTermsAndConditionsRequest(true, true)
         assertEquals("ORDER_COMPLETED", server.orderStatus(await(vm.orderNumber)!!.content))
+    }
+
+    @Test
+    fun orderStatusThatKeepsFailingEndsTheOrderWithAnError() {
+        val vm = TierBookingViewModel(app, service)
+        vm.viewModelScope.launch { vm.continueOrderFlow(OrderNumberDto(1, "no-such-order")) }
+        assertEquals("Getting order status failed.", await(vm.error)!!.content)
     }
 
     @Test
