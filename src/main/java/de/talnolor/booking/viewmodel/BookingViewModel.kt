@@ -574,7 +574,7 @@ abstract class BookingViewModel(application: Application, service: BookingServic
 
     /**
      * Retrieves order status and returns it, when either "ORDER_COMPLETED", "ORDER_VALID" or "ORDER_FAILED"
-     * as status value is retrieved.
+     * as status value is retrieved; gives "ORDER_FAILED" when [GET_ORDER_STATUS_TRIES] polls retrieved none.
      */
     suspend fun getStatus(orderNumber: String): String {
         // Polls until one of the three known statuses arrives. Failures, null statuses and any
